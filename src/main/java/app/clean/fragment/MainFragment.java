@@ -1,0 +1,465 @@
+package app.clean.fragment;
+
+import app.clean.core.util.ViewUtil;
+import app.clean.core.util.AppEvent;
+import app.clean.core.util.Analytics;
+import app.clean.core.util.DisplayUtil;
+import app.clean.core.util.EventListener;
+import app.clean.core.app.AppContext;
+import app.clean.core.model_helper.AdManager;
+import app.clean.core.model_helper.AdData;
+import app.clean.core.model_helper.AdPlacement;
+import app.view.ad_view.AdView03;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+import com.google.android.gms.ads.formats.NativeContentAdView;
+import com.mopub.mobileads.MoPubView;
+import com.mopub.nativeads.NativeAd;
+import com.suuuperfast.clean.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hosts the home, more and setting pages as child fragments under R.id.content_container, plus an
+ * exit dialog that shows a WANT_QUIT ad. Only one page is shown at a time.
+ */
+public class MainFragment extends BaseFragment {
+
+  @BindView protected ImageView mSettingImage;
+  @BindView protected TextView mSettingText;
+  @BindView protected View mSettingIndex;
+
+  @BindView protected ImageView mMoreImage;
+  @BindView protected TextView mMoreText;
+  @BindView protected View mMoreIndex;
+
+  @BindView protected ImageView mRedDot;
+
+  @BindView protected ImageView mHomeImage;
+  @BindView protected TextView mHomeText;
+  @BindView protected View mHomeIndex;
+
+  @BindView protected ViewGroup mExitDialog;
+  @BindView protected ViewGroup mAdContainerExit;
+
+
+  private AdManager adLoader = AdManager.getInstance();
+
+  /**
+   * Each list holds ad objects or views handed out by showAds. destroyAds releases and clears them
+   * all, so anything added here must be released there.
+   */
+  private List<NativeAd> nativeAds = new ArrayList<>();
+  private List<com.facebook.ads.ao> facebookAds = new ArrayList<>();
+  private List<com.google.android.gms.ads.m> adMobAds = new ArrayList<>();
+  private List<View> adViews = new ArrayList<>();
+  private List<Object> adObjects = new ArrayList<>();
+  private List<MoPubView> mopubViews = new ArrayList<>();
+
+  /**
+   * Registered only between onStart and onStop, so page-switch events are ignored while the
+   * fragment is stopped.
+   */
+  private final EventListener pageListener = new ShowSpecifiedPageListener(this);
+
+  public static MainFragment newInstance() {
+    return new MainFragment();
+  }
+
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState) {
+    // With a null root, the layout params of the layout's root element are not applied.
+    View view = inflater.inflate(R.layout.fragment_main, null);
+    ButterKnife.bind(this, view);
+    // Starts with the dialog hidden and the ad lists empty. ButterKnife.bind must run first
+    // because this uses mExitDialog.
+    hideExitDialog();
+    showHomePage();
+
+    // Requests ads early so that isAvailable(WANT_QUIT) can be true by the time back is pressed.
+    adLoader.load(AdPlacement.WANT_QUIT);
+    adLoader.load(AdPlacement.APP_MGR_LIST);
+    adLoader.load(AdPlacement.APP_MGR_TOP);
+    return view;
+  }
+
+  @Override public void onStart() {
+    super.onStart();
+    AppEvent.EVENT_SHOW_SPECIFIED_PAGE.addListener(pageListener);
+  }
+
+  @Override public void onStop() {
+    super.onStop();
+    AppEvent.EVENT_SHOW_SPECIFIED_PAGE.removeListener(pageListener);
+  }
+
+  /**
+   * The red dot is visible on every page except "more".
+   */
+  private void showHomePage() {
+    mHomeImage.setImageResource(R.drawable.ic_home_selected);
+    mHomeText.setTextColor(getRes().getColor(R.color.white));
+    mHomeIndex.setVisibility(View.VISIBLE);
+
+    mMoreImage.setImageResource(R.drawable.ic_more_normal);
+    mMoreText.setTextColor(getRes().getColor(R.color.white50p));
+    mMoreIndex.setVisibility(View.GONE);
+
+    mRedDot.setVisibility(View.VISIBLE);
+
+    mSettingImage.setImageResource(R.drawable.ic_setting_normal);
+    mSettingText.setTextColor(getRes().getColor(R.color.white50p));
+    mSettingIndex.setVisibility(View.GONE);
+
+
+    // A page fragment is added the first time it is shown and only hidden or shown after that, so
+    // it keeps its state across tab switches. commitAllowingStateLoss lets a switch happen after
+    // state is saved without throwing, at the cost of that change not being saved.
+    FragmentManager fm = getChildFragmentManager();
+    Fragment home = fm.findFragmentByTag(HomeFragment.TAG);
+    if (home != null) {
+      fm.beginTransaction().show(home).commitAllowingStateLoss();
+    } else {
+      getChildFragmentManager().beginTransaction()
+          .add(R.id.content_container, HomeFragment.newInstance(), HomeFragment.TAG)
+          .commitAllowingStateLoss();
+    }
+
+    Fragment more = fm.findFragmentByTag(MoreFragment.TAG);
+    if (more != null) {
+      fm.beginTransaction().hide(more).commitAllowingStateLoss();
+    }
+
+    Fragment setting = fm.findFragmentByTag(SettingFragment1.TAG);
+    if (setting != null) {
+      fm.beginTransaction().hide(setting).commitAllowingStateLoss();
+    }
+  }
+
+  final void showMorePage() {
+    mHomeImage.setImageResource(R.drawable.ic_home_normal);
+    mHomeText.setTextColor(getRes().getColor(R.color.white50p));
+    mHomeIndex.setVisibility(View.GONE);
+
+    mMoreImage.setImageResource(R.drawable.ic_more_selected);
+    mMoreText.setTextColor(getRes().getColor(R.color.white));
+    mMoreIndex.setVisibility(View.VISIBLE);
+
+    mRedDot.setVisibility(View.GONE);
+
+    mSettingImage.setImageResource(R.drawable.ic_setting_normal);
+    mSettingText.setTextColor(getRes().getColor(R.color.white50p));
+    mSettingIndex.setVisibility(View.GONE);
+
+    FragmentManager fm = getChildFragmentManager();
+    Fragment home = fm.findFragmentByTag(HomeFragment.TAG);
+    if (home != null) {
+      fm.beginTransaction().hide(home).commitAllowingStateLoss();
+    }
+
+    Fragment more = fm.findFragmentByTag(MoreFragment.TAG);
+    if (more != null) {
+      fm.beginTransaction().show(more).commitAllowingStateLoss();
+    } else {
+      getChildFragmentManager().beginTransaction()
+          .add(R.id.content_container, MoreFragment.newInstance(), MoreFragment.TAG)
+          .commitAllowingStateLoss();
+    }
+
+    Fragment setting = fm.findFragmentByTag(SettingFragment1.TAG);
+    if (setting != null) {
+      fm.beginTransaction().hide(setting).commitAllowingStateLoss();
+    }
+  }
+
+  private void showSettingPage() {
+    mHomeImage.setImageResource(R.drawable.ic_home_normal);
+    mHomeText.setTextColor(getRes().getColor(R.color.white50p));
+    mHomeIndex.setVisibility(View.GONE);
+
+    mMoreImage.setImageResource(R.drawable.ic_more_normal);
+    mMoreText.setTextColor(getRes().getColor(R.color.white50p));
+    mMoreIndex.setVisibility(View.GONE);
+
+    mRedDot.setVisibility(View.VISIBLE);
+
+    mSettingImage.setImageResource(R.drawable.ic_setting_selected);
+    mSettingText.setTextColor(getRes().getColor(R.color.white));
+    mSettingIndex.setVisibility(View.VISIBLE);
+
+    FragmentManager fm = getChildFragmentManager();
+    Fragment home = fm.findFragmentByTag(HomeFragment.TAG);
+    if (home != null) {
+      fm.beginTransaction().hide(home).commitAllowingStateLoss();
+    }
+
+    Fragment more = fm.findFragmentByTag(MoreFragment.TAG);
+    if (more != null) {
+      fm.beginTransaction().hide(more).commitAllowingStateLoss();
+    }
+
+    Fragment setting = fm.findFragmentByTag(SettingFragment1.TAG);
+    if (setting != null) {
+      fm.beginTransaction().show(setting).commitAllowingStateLoss();
+    } else {
+      getChildFragmentManager().beginTransaction()
+          .add(R.id.content_container, SettingFragment1.newInstance(), SettingFragment1.TAG)
+          .commitAllowingStateLoss();
+    }
+  }
+
+  @OnClick public void doClickSetting() {
+    Analytics.logEvent("main_fragment", "setting", null);
+    showSettingPage();
+  }
+
+  @OnClick public void doClickMore() {
+    Analytics.logEvent("main_fragment", "more", null);
+    showMorePage();
+  }
+
+  @OnClick public void doClickHome() {
+    Analytics.logEvent("main_fragment", "home", null);
+    showHomePage();
+  }
+
+  @OnClick public void exitNo() {
+    Analytics.logEvent("main_fragment", "ex_no", null);
+    hideExitDialog();
+  }
+
+  @OnClick public void exitYes() {
+    Analytics.logEvent("main_fragment", "ex_yes", null);
+    // getActivity() can be null once the fragment is detached, so finish() is skipped then.
+    if (!ViewUtil.isFragmentAttached(this)) {
+      return;
+    }
+    hideExitDialog();
+    getActivity().finish();
+  }
+
+  /**
+   * Zero until the first hint, so the first back press always shows the hint.
+   */
+  private long lastBackPressTime;
+
+  /**
+   * Back handling in order: close an open dialog, else show the exit dialog if an ad is ready,
+   * else require a second press within 2000 ms. Returning true consumes the press; false lets the
+   * caller handle it.
+   */
+  @Override public boolean onBackPressed() {
+    if (mExitDialog.getVisibility() == View.VISIBLE) {
+      hideExitDialog();
+      return true;
+    } else if (adLoader.isAvailable(AdPlacement.WANT_QUIT)) {
+      showExitDialog();
+      return true;
+    } else {
+      // For example, a hint at t=0 followed by a press at t=1500 returns false. A press at t=2500
+      // shows the hint again and resets the window.
+      if (System.currentTimeMillis() - lastBackPressTime > 2000) {
+        lastBackPressTime = System.currentTimeMillis();
+        Toast.makeText(AppContext.getContext(), getStr(R.string.exit_hint), Toast.LENGTH_LONG)
+            .show();
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Takes the cached ads before requesting a reload, so the next dialog can get a fresh ad.
+   */
+  private void showExitDialog() {
+    List<AdData> ads = adLoader.getAds(AdPlacement.WANT_QUIT);
+    adLoader.load(AdPlacement.WANT_QUIT);
+    showAds(ads);
+    mExitDialog.setVisibility(View.VISIBLE);
+  }
+
+  /**
+   * Every close also releases the ads that were shown, so each opening builds a new ad view.
+   */
+  private void hideExitDialog() {
+    mExitDialog.setVisibility(View.GONE);
+    destroyAds();
+  }
+
+  /**
+   * "need" is logged on every call and "sucess" only when an ad exists. Only ads.get(0) is shown.
+   */
+  private void showAds(List<AdData> ads) {
+    Analytics.logEvent("show_advertisement", "need", AdPlacement.WANT_QUIT.getName());
+    if (ads.size() > 0) {
+      Analytics.logEvent("show_advertisement", "sucess", AdPlacement.WANT_QUIT.getName());
+      // A NativeAd on a reused view is tracked so destroyAds can release it.
+      View oldAdView = ViewUtil.getExistingAdView(getActivity(), mAdContainerExit);
+      AdViewCallback callback = null;
+      if (oldAdView != null) {
+        if (oldAdView.getTag() instanceof NativeAd) {
+          NativeAd ad = (NativeAd) oldAdView.getTag();
+          nativeAds.add(ad);
+        }
+        callback = new AdViewCallback(this, oldAdView);
+      }
+
+      // The ad is full width minus a gap_normal margin on each side, and its height follows the
+      // ad_image_scale ratio. For example, width 1080 with a 24 px gap gives 1032, and 1032 / 1.91
+      // = 540 px. A non-numeric scale string throws NumberFormatException.
+      int height = (int) ((DisplayUtil.screenWidth - getRes().getDimension(R.dimen.gap_normal) * 2.0F)
+          / Float.parseFloat(getStr(R.string.ad_image_scale)));
+      AdData ad = ads.get(0);
+      View adView =
+          AdView03.create(this, ad, ViewGroup.LayoutParams.MATCH_PARENT, height, true, callback);
+      if (adView != null) {
+        // The tag is cleared once its NativeAd is tracked. If createAdView throws or returns null,
+        // nothing is added and the container keeps its current children. The NativeAd is still
+        // released on the next close.
+        if (adView.getTag() instanceof NativeAd) {
+          NativeAd origin = (NativeAd) adView.getTag();
+          adView.setTag(null);
+          nativeAds.add(origin);
+
+          View fb = null;
+          try {
+            fb = origin.createAdView(getActivity(), mAdContainerExit);
+          } catch (Throwable e) {
+          }
+          if (fb == null) {
+            return;
+          } else {
+            ad.bindView(fb, null, callback);
+          }
+          adView = fb;
+        }
+
+        if (adView instanceof com.google.android.gms.ads.m) {
+          com.google.android.gms.ads.m old = (com.google.android.gms.ads.m) adView;
+          adMobAds.add(old);
+        }
+
+        if (adView.getTag() instanceof com.facebook.ads.ao) {
+          com.facebook.ads.ao origin = (com.facebook.ads.ao) adView.getTag();
+          adView.setTag(null);
+          facebookAds.add(origin);
+        }
+
+        if (adView instanceof NativeAppInstallAdView || adView instanceof NativeContentAdView) {
+          adViews.add(adView);
+          adObjects.add(adView.getTag());
+        }
+
+        if (adView instanceof RelativeLayout) {
+          RelativeLayout layout = (RelativeLayout) adView;
+          if (layout.getChildAt(0) instanceof MoPubView) {
+            mopubViews.add((MoPubView) layout.getChildAt(0));
+            ad.bindView(adView, null, callback);
+          }
+        }
+
+        // The old view, if any, is re-added before the new one, so it stays the first child.
+        mAdContainerExit.removeAllViews();
+        if (oldAdView != null) {
+          mAdContainerExit.addView(oldAdView);
+        }
+        mAdContainerExit.addView(adView);
+      }
+    }
+  }
+
+  /**
+   * Each release is wrapped on its own so that one failing ad does not stop the rest from being
+   * released. Every list is cleared afterwards, so a second call does nothing more than empty the
+   * container.
+   */
+  private void destroyAds() {
+    for (Object obj : adObjects) {
+      if (obj instanceof com.google.android.gms.ads.formats.i) {
+        com.google.android.gms.ads.formats.i ad = (com.google.android.gms.ads.formats.i) obj;
+        try {
+          ad.destroy();
+        } catch (Throwable ignored) {
+        }
+      }
+
+      if (obj instanceof com.google.android.gms.ads.formats.k) {
+        com.google.android.gms.ads.formats.k ad = (com.google.android.gms.ads.formats.k) obj;
+        try {
+          ad.destroy();
+        } catch (Throwable ignored) {
+        }
+      }
+    }
+    adObjects.clear();
+
+    for (View view : adViews) {
+      if (view instanceof NativeAppInstallAdView) {
+        try {
+          ((NativeAppInstallAdView) view).setMediaView(null);
+          ((NativeAppInstallAdView) view).a();
+        } catch (Throwable ignored) {
+        }
+      }
+
+      if (view instanceof NativeContentAdView) {
+        try {
+          ((NativeContentAdView) view).a();
+        } catch (Throwable ignored) {
+        }
+      }
+    }
+    adViews.clear();
+
+    for (NativeAd nativeAd : nativeAds) {
+      try {
+        nativeAd.destroy();
+      } catch (Throwable ignored) {
+      }
+    }
+    nativeAds.clear();
+
+    for (com.google.android.gms.ads.m adView : adMobAds) {
+      try {
+        adView.c();
+      } catch (Throwable ignored) {
+      }
+    }
+    adMobAds.clear();
+
+    for (com.facebook.ads.ao ad : facebookAds) {
+      try {
+        ad.r();
+        ad.i();
+      } catch (Throwable ignored) {
+      }
+    }
+    facebookAds.clear();
+
+    for (MoPubView ad : mopubViews) {
+      try {
+        ad.destroy();
+      } catch (Throwable ignored) {
+      }
+    }
+    mopubViews.clear();
+
+    mAdContainerExit.removeAllViews();
+  }
+}

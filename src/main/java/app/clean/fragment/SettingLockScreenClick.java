@@ -1,0 +1,32 @@
+package app.clean.fragment;
+
+import android.view.View;
+import android.widget.ToggleButton;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Forwards clicks to onLockScreenToggle. The view must be a ToggleButton, or castParam throws
+ * naming both methods and the argument positions.
+ */
+class SettingLockScreenClick extends DebouncingOnClickListener {
+    final SettingFragment1_ViewBinding binding;
+
+    final SettingFragment1 fragment;
+
+    SettingLockScreenClick(SettingFragment1_ViewBinding binding, SettingFragment1 fragment) {
+        super();
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onLockScreenToggle((ToggleButton) Utils.castParam(view,
+            "doClick",
+            0,
+            "onLockScreenToggle",
+            0));
+    }
+}

@@ -1,0 +1,25 @@
+package app.clean.fragment;
+
+import android.util.Pair;
+
+import app.clean.util.Analytics;
+import app.clean.util.EventListener;
+
+class StorageJunkSizeCallback implements EventListener {
+    final StorageJunkCleanFragment fragment;
+
+    StorageJunkSizeCallback(StorageJunkCleanFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The result argument is ignored. The size shown is always the current junkData total, split
+     * into number and unit.
+     */
+    @Override
+    public void onSizeResult(Object result) {
+        Pair<String,String> p = Analytics.splitSize(fragment.junkData.getTotalSize());
+        fragment.mStorageJunkSize.setText(p.first);
+        fragment.mStorageJunkSizeUnit.setText(p.second);
+    }
+}

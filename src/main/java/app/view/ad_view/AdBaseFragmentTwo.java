@@ -1,0 +1,9 @@
+package app.view.ad_view;
+
+import app.util.AdBaseFragment;
+
+/**
+ * Adds no members to AdBaseFragment.
+ */
+class AdBaseFragmentTwo extends AdBaseFragment {
+}

@@ -1,0 +1,7 @@
+package app.view.ad_view;
+
+/**
+ * Declares no fields or methods.
+ */
+class AdEmptyHolderN {
+}

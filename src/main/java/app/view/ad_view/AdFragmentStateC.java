@@ -1,0 +1,19 @@
+package app.view.ad_view;
+
+import app.model_helper.AdData;
+import app.util.AdBaseFragment;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * A field holder on top of AdBaseFragment; loaded starts false.
+ */
+class AdFragmentStateC extends AdBaseFragment  {
+    boolean loaded = false;
+    AdData adData;
+    Fragment fragment;
+    int pageIndex;
+    int retryCount;
+
+
+}

@@ -1,0 +1,22 @@
+package app.view.ad_view;
+
+import app.app.AppContext;
+import app.model_helper.AdData;
+import app.util.AdBaseFragment;
+import app.util.DisplayUtil;
+
+import android.support.v4.app.Fragment;
+
+import com.suuuperfast.clean.R;
+
+class AdSizedFragment extends AdBaseFragment {
+    AdData adData;
+    Fragment fragment;
+    boolean shown = false;
+    int adWidth = (int) (DisplayUtil.screenWidth - AppContext.getContext().getResources().getDimension(R.dimen.gap_big) * 2);
+    /**
+     * Height keeps a 1.91:1 ratio to the width. For example, a 1080 px screen with 16 px gaps
+     * gives a width of 1048 and a height of 548.
+     */
+    int adHeight = (int) ((DisplayUtil.screenWidth - AppContext.getContext().getResources().getDimension(R.dimen.gap_big) * 2) / 1.91f);
+}

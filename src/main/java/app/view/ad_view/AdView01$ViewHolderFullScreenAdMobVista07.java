@@ -1,0 +1,98 @@
+package app.view.ad_view;
+
+import app.app.AppContext;
+import app.cache.ImageCache;
+import app.view.BacaCircleImageView;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.suuuperfast.clean.R;
+
+/**
+ * Full-screen ad holder without the computed sizing of the 04 holder. Its call view gets a global
+ * layout listener on every bind.
+ */
+public class AdView01$ViewHolderFullScreenAdMobVista07 extends AdSizedFragment {
+    @BindView
+    protected ViewGroup mAdContainer;
+
+    @BindView
+    protected BacaCircleImageView mAdIcon;
+
+    @BindView
+    protected TextView mAdName;
+
+    @BindView
+    protected TextView mAdTag;
+
+    @BindView
+    protected TextView mAdDesc;
+
+    @BindView
+    protected ImageView mAdImage;
+
+    @BindView
+    protected TextView mAdCall;
+
+    @BindView
+    protected View mAdCallDivider;
+
+    @BindView
+    protected View mAdIconDivider;
+
+    protected AdView01$ViewHolderFullScreenAdMobVista07() {
+
+    }
+
+    @Override
+    void bindAd() {
+        // Added before the empty check and on every call, so each bind adds one more listener to
+        // the call view.
+        mAdCall.getViewTreeObserver().addOnGlobalLayoutListener(new MobVistaLayoutListener(this));
+        if (adData == null || adData.getAdInfo() == null) {
+            // With shown set, the container collapses to height 0; otherwise it keeps its space
+            // but is invisible. No click handling is registered on this path.
+            if (shown) {
+                mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
+            } else {
+                mAdContainer.setVisibility(View.INVISIBLE);
+            }
+            return;
+        }
+        mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        mAdTag.setVisibility(View.VISIBLE);
+        mAdCall.setText(adData.getAdInfo().getAdCall());
+        mAdName.setText(adData.getAdInfo().getAppName());
+        mAdDesc.setText(adData.getAdInfo().getAppDesc());
+
+        // The same drawable is passed for both extra image arguments.
+        ImageCache.load(fragment, mAdImage, adData.getAdInfo().getImageUrl(), R.drawable.im_default, R.drawable.im_default);
+        AppContext.getInstance().getResources();
+        if (TextUtils.isEmpty(adData.getAdInfo().getIconUrl())) {
+            mAdIcon.setVisibility(View.GONE);
+            mAdIconDivider.setVisibility(View.GONE);
+
+            // No margins are set here, so the container fills its parent.
+            FrameLayout.LayoutParams adContainerParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+            mAdContainer.setLayoutParams(adContainerParams);
+        } else {
+            mAdIcon.setVisibility(View.GONE);
+            mAdIconDivider.setVisibility(View.GONE);
+
+            FrameLayout.LayoutParams adContainerParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+            adContainerParams.setMargins(0, 0, 0, 0);
+            mAdContainer.setLayoutParams(adContainerParams);
+
+            ImageCache.load(fragment, mAdIcon, adData.getAdInfo().getIconUrl(), R.drawable.im_default, R.drawable.im_default);
+        }
+        // Reached only when ad info is present.
+        adData.registerViewForInteraction(mAdContainer, null, clickListener);
+    }
+}

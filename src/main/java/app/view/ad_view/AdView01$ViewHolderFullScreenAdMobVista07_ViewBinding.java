@@ -1,0 +1,54 @@
+package app.view.ad_view;
+
+import app.view.BacaCircleImageView;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.suuuperfast.clean.R;
+
+/**
+ * Same lookups as the base holder's binding, against the 07 holder's fields.
+ */
+public class AdView01$ViewHolderFullScreenAdMobVista07_ViewBinding<T extends AdView01$ViewHolderFullScreenAdMobVista07> implements Unbinder {
+  protected T target;
+
+  public AdView01$ViewHolderFullScreenAdMobVista07_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.mAdContainer = butterknife.a.c.b(source, R.id.container, "field 'mAdContainer'", ViewGroup.class);
+    target.mAdName = butterknife.a.c.b(source, R.id.ad_name, "field 'mAdName'", TextView.class);
+    target.mAdTag = butterknife.a.c.b(source, R.id.ad_tag, "field 'mAdTag'", TextView.class);
+    target.mAdDesc = butterknife.a.c.b(source, R.id.ad_desc, "field 'mAdDesc'", TextView.class);
+    target.mAdImage = butterknife.a.c.b(source, R.id.ad_image, "field 'mAdImage'", ImageView.class);
+    target.mAdCall = butterknife.a.c.b(source, R.id.ad_call, "field 'mAdCall'", TextView.class);
+    target.mAdIcon = butterknife.a.c.b(source, R.id.ad_icon, "field 'mAdIcon'", BacaCircleImageView.class);
+    // The two dividers are plain View fields, looked up without a type argument.
+    target.mAdCallDivider = butterknife.a.c.a(source, R.id.ad_call_divider, "field 'mAdCallDivider'");
+    target.mAdIconDivider = butterknife.a.c.a(source, R.id.ad_icon_divider, "field 'mAdIconDivider'");
+  }
+
+  @Override
+  public void unbind() {
+    // A second unbind throws, because target is cleared at the end of the first one.
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // Nulling every field keeps the holder from holding views after release.
+    target.mAdContainer = null;
+    target.mAdName = null;
+    target.mAdTag = null;
+    target.mAdDesc = null;
+    target.mAdImage = null;
+    target.mAdCall = null;
+    target.mAdIcon = null;
+    target.mAdCallDivider = null;
+    target.mAdIconDivider = null;
+
+    this.target = null;
+  }
+}

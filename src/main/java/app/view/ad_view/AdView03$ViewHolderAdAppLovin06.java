@@ -1,0 +1,56 @@
+package app.view.ad_view;
+
+import app.cache.ImageCache;
+import app.view.BacaCircleImageView;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+/**
+ * Holder for one ad slot; bindAd picks one of three layouts from adData, its ad info and enabled.
+ */
+public class AdView03$ViewHolderAdAppLovin06 extends AdFragmentHost
+{
+    @BindView protected ViewGroup mAdContainer;
+    @BindView protected TextView mAdName;
+    @BindView protected TextView mAdDesc;
+    @BindView protected ImageView mAdImage;
+    @BindView protected TextView mAdCall;
+    @BindView protected BacaCircleImageView mAdIcon;
+
+    protected AdView03$ViewHolderAdAppLovin06()
+    {
+        super();
+    }
+
+    void bindAd()
+    {
+        // Runs before the ad check, so the image height is count in every branch. These params
+        // need a RelativeLayout parent.
+        mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, count));
+        if (adData != null && adData.getAdInfo() != null) {
+            // Restores wrap height, because an earlier zero-height collapse would otherwise stay
+            // on a reused container.
+            mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            mAdCall.setText(adData.getAdInfo().getCallToAction());
+            mAdName.setText(adData.getAdInfo().getTitle());
+            mAdDesc.setText(adData.getAdInfo().getDescription());
+            // Images load from fragment, with no drawable arguments.
+            ImageCache.load(fragment, mAdImage, adData.getAdInfo().getImageUrl());
+            ImageCache.load(fragment, mAdIcon, adData.getAdInfo().getIconUrl());
+            adData.bindNativeAd(mAdContainer, null, config);
+        } else if (enabled) {
+            // No ad: collapse the slot to zero height
+            mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+        } else {
+            // INVISIBLE still takes layout space, unlike the zero-height branch.
+            mAdContainer.setVisibility(View.INVISIBLE);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.view.ad_view;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.app.AppContext;
+
+import butterknife.BindView;
+
+import com.facebook.ads.AdIconView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.ao;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holder for one ad slot, showing the Facebook ad through a media view and an icon view; same
+ * three-way layout as the other holders.
+ */
+public class AdView03$ViewHolderAdNDFacebook04 extends AdConfigHolderA
+{
+    @BindView protected TextView mAdName;
+    @BindView protected TextView mAdDesc;
+    @BindView protected MediaView mAdMediaView;
+    @BindView protected TextView mAdCall;
+    @BindView protected ViewGroup mAdChoices;
+    @BindView protected AdIconView mAdIcon;
+    @BindView protected NativeAdLayout mAdContainer;
+
+    protected AdView03$ViewHolderAdNDFacebook04()
+    {
+        super();
+    }
+
+    void bindAd()
+    {
+        // Runs before the ad check, so the media height is count in every branch. These params
+        // need a RelativeLayout parent.
+        mAdMediaView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, count));
+        if (adData != null && adData.getFacebookAd() != null) {
+            mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            List<View> viewList = new ArrayList<>();
+            // Only the media view and call button go in the list handed to bindNativeAd.
+            viewList.add(mAdMediaView);
+            viewList.add(mAdCall);
+            adData.bindNativeAd(mAdContainer, viewList, config, null, mAdMediaView, mAdIcon);
+            ao entity = adData.getFacebookAd();
+            com.facebook.ads.e adChoicesView = new com.facebook.ads.e(AppContext.getContext(), entity, mAdContainer);
+            // Clearing first keeps a single child in mAdChoices when the same holder is bound
+            // again.
+            mAdChoices.removeAllViews();
+            mAdChoices.addView(adChoicesView, 0);
+            mAdCall.setText(entity.o());
+            mAdName.setText(entity.l());
+            mAdDesc.setText(entity.n());
+            // The entity stays on the container, so code reading the tag gets this same object.
+            mAdContainer.setTag(entity);
+        } else if (enabled) {
+            // No ad: collapse the slot to zero height
+            mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+        } else {
+            mAdContainer.setVisibility(View.INVISIBLE);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.view.ad_view;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.app.AppContext;
+
+import butterknife.BindView;
+
+import com.facebook.ads.AdIconView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.ao;
+import com.facebook.ads.e;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holder for a native ad shown in mAdContainer. bindAd leaves it in one of three states: filled,
+ * collapsed to zero height, or invisible.
+ */
+public class AdView03$ViewHolderAdNDFacebook06 extends AdFragmentHost {
+    @BindView
+    protected NativeAdLayout mAdContainer;
+    @BindView
+    protected TextView mAdName;
+    @BindView
+    protected ViewGroup mAdChoices;
+    @BindView
+    protected TextView mAdDesc;
+    @BindView
+    protected MediaView mAdMediaView;
+    @BindView
+    protected TextView mAdCall;
+    @BindView
+    protected AdIconView mAdIcon;
+
+    protected AdView03$ViewHolderAdNDFacebook06() {
+        super();
+    }
+
+    void bindAd() {
+        // The media view height comes from count and is set before the branch, so it applies even
+        // when no ad is bound.
+        mAdMediaView.setLayoutParams(new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT,
+                count));
+
+        if (adData != null && adData.getNativeAd() != null) {
+
+            mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.WRAP_CONTENT));
+
+            // Only the media view and the call-to-action go in the registered list; name and
+            // description are left out.
+            List<View> views = new ArrayList<>();
+            views.add(mAdMediaView);
+            views.add(mAdCall);
+
+            adData.registerViews(mAdContainer, views, config, null, mAdMediaView, mAdIcon);
+
+            ao nativeAd = adData.getNativeAd();
+            e adChoicesView = new e(AppContext.getContext(), nativeAd, mAdContainer);
+            // Cleared first so that rebinding a recycled holder does not stack a second ad-choices
+            // view.
+            mAdChoices.removeAllViews();
+            mAdChoices.addView(adChoicesView, 0);
+            mAdCall.setText(nativeAd.o());
+            mAdName.setText(nativeAd.l());
+            mAdDesc.setText(nativeAd.n());
+
+            mAdContainer.setTag(nativeAd);
+        } else if (enabled) {
+
+            // Height 0 collapses the slot, while the INVISIBLE branch below keeps its space in the
+            // layout.
+            mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT,
+                    0));
+        } else {
+            mAdContainer.setVisibility(View.INVISIBLE);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.view.ad_view;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+import com.suuuperfast.clean.R;
+
+/**
+ * Binding for the six ad view fields of a GPAppInstall04 holder. One instance assigns them once
+ * and clears them at most once.
+ */
+public class AdView03$ViewHolderAdNDGPAppInstall04_ViewBinding<T extends AdView03$ViewHolderAdNDGPAppInstall04> implements Unbinder {
+    protected T target;
+
+    public AdView03$ViewHolderAdNDGPAppInstall04_ViewBinding(T target, View source) {
+        this.target = target;
+
+        target.mAdContainer = Utils.b(source, R.id.container, "field 'mAdContainer'", NativeAppInstallAdView.class);
+        target.mAdName = Utils.b(source, R.id.ad_name, "field 'mAdName'", TextView.class);
+        target.mMediaView = Utils.b(source, R.id.ad_media_view, "field 'mMediaView'", MediaView.class);
+        target.mAdIcon = Utils.b(source, R.id.ad_icon, "field 'mAdIcon'", ImageView.class);
+        target.mAdCall = Utils.b(source, R.id.ad_call, "field 'mAdCall'", TextView.class);
+        target.mAdDesc = Utils.b(source, R.id.ad_desc, "field 'mAdDesc'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        // A second unbind throws, because the first one nulls target at its end.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.mAdContainer = null;
+        target.mAdName = null;
+        target.mMediaView = null;
+        target.mAdIcon = null;
+        target.mAdCall = null;
+        target.mAdDesc = null;
+
+        // Nulling target last makes the binding single-use, and the holder keeps no view
+        // references afterward.
+        this.target = null;
+    }
+}

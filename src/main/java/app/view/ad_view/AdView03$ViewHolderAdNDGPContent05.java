@@ -1,0 +1,83 @@
+package app.view.ad_view;
+
+import app.cache.ImageCache;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeContentAd;
+import com.google.android.gms.ads.formats.NativeContentAdView;
+import com.suuuperfast.clean.R;
+
+/**
+ * Same binding as the other content holders, but it loads through fragment and chooses collapse or
+ * hide from loaded. Without a NativeContentAd, the container never shows stale ad content at full
+ * height.
+ */
+public class AdView03$ViewHolderAdNDGPContent05 extends AdFragmentStateC {
+
+    @BindView(R.id.container)
+    protected NativeContentAdView mAdContainer;
+    @BindView(R.id.ad_name)
+    protected TextView mAdName;
+    @BindView(R.id.ad_media_view)
+    protected MediaView mMediaView;
+    @BindView(R.id.ad_icon)
+    protected ImageView mAdIcon;
+    @BindView(R.id.ad_call)
+    protected TextView mAdCall;
+    @BindView(R.id.ad_desc)
+    protected TextView mAdDesc;
+
+    protected AdView03$ViewHolderAdNDGPContent05() {
+        super();
+    }
+
+    @Override
+    void bindView() {
+        // This runs before the ad check, so the media view gets new params on every bind, whether
+        // or not an ad is present.
+        mMediaView.setLayoutParams(new RelativeLayout.LayoutParams(pageIndex, retryCount));
+        // instanceof is false for a null ad too, so the cast below cannot fail.
+        if (adData != null && adData.getNativeAd() instanceof NativeContentAd) {
+            NativeContentAd nativeAppInstallAd = (NativeContentAd) adData.getNativeAd();
+            mAdName.setText(nativeAppInstallAd.getHeadline());
+            mAdContainer.setHeadlineView(mAdName);
+            mAdCall.setText(nativeAppInstallAd.getCallToAction());
+            mAdContainer.setCallToActionView(mAdCall);
+            mAdDesc.setText(nativeAppInstallAd.getBody());
+            mAdContainer.setBodyView(mAdDesc);
+            // Stays empty when getLogo() or getUri() returns null and the chain throws.
+            String logo = "";
+            mMediaView.setVisibility(View.VISIBLE);
+            mAdContainer.setMediaView(mMediaView);
+
+            try {
+                logo = nativeAppInstallAd.getLogo().getUri().toString();
+            } catch (Throwable e) {
+                // no logo: load with an empty URI
+            }
+            ImageCache.loadImage(fragment, mAdIcon, logo, R.drawable.im_default, R.drawable.im_default);
+            mAdContainer.setLogoView(mAdIcon);
+            mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+            mAdContainer.setTag(nativeAppInstallAd);
+            // Called last, after the headline, call-to-action, body, media and logo views are all
+            // set on the container.
+            adData.registerView(mAdContainer, null, config);
+        } else {
+            // Width -1 is MATCH_PARENT and height 0 collapses the slot. INVISIBLE keeps whatever
+            // space the container already takes.
+            if (loaded) {
+                mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
+            } else {
+                mAdContainer.setVisibility(View.INVISIBLE);
+            }
+        }
+    }
+}

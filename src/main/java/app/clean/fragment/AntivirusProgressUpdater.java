@@ -2,7 +2,7 @@ package app.clean.fragment;
 
 import android.animation.ValueAnimator;
 
-import app.clean.util.DisplayUtil;
+import app.util.DisplayUtil;
 
 class AntivirusProgressUpdater implements ValueAnimator.AnimatorUpdateListener {
     final AntivirusFinishFragment fragment;

@@ -4,15 +4,15 @@ import a.b.c.activity.AntivirusActivity;
 import a.b.c.activity.MemoryJunkCleanActivity;
 import a.b.c.activity.StorageJunkCleanActivity;
 import app.clean.view.CircleIndicator;
-import app.clean.model_helper.AdManager;
-import app.clean.model_helper.AdData;
-import app.clean.model_helper.AdPlacement;
-import app.clean.model_helper.AdStyleManager;
+import app.model_helper.AdManager;
+import app.model_helper.AdData;
+import app.model_helper.AdPlacement;
+import app.model_helper.AdStyleManager;
 import app.ui.adapter.CarouselAdapter;
-import app.clean.util.Analytics;
-import app.clean.util.AppEvent;
-import app.clean.util.DisplayUtil;
-import app.clean.util.UiHandler;
+import app.util.Analytics;
+import app.util.AppEvent;
+import app.util.DisplayUtil;
+import app.util.UiHandler;
 import app.clean.view.ViewPagerScroller;
 
 import android.os.Bundle;
@@ -96,7 +96,7 @@ public class HomeFragment extends BaseFragment {
     @OnClick(R.id.hot_tools_container)
     public void openHotTools() {
         Analytics.logEvent("home_fragment", "hot_tools", null);
-        AppEvent.EVENT_SHOW_SPECIFIED_PAGE.send("key_show_hot_tools");
+        AppEvent.EVENT_SHOW_SPECIFIED_PAGE.post("key_show_hot_tools");
     }
 
     public static HomeFragment newInstance() {

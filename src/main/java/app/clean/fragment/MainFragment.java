@@ -1,14 +1,14 @@
 package app.clean.fragment;
 
-import app.clean.core.util.ViewUtil;
-import app.clean.core.util.AppEvent;
-import app.clean.core.util.Analytics;
-import app.clean.core.util.DisplayUtil;
-import app.clean.core.util.EventListener;
-import app.clean.core.app.AppContext;
-import app.clean.core.model_helper.AdManager;
-import app.clean.core.model_helper.AdData;
-import app.clean.core.model_helper.AdPlacement;
+import app.util.ViewUtil;
+import app.util.AppEvent;
+import app.util.Analytics;
+import app.util.DisplayUtil;
+import app.util.EventListener;
+import app.app.AppContext;
+import app.model_helper.AdManager;
+import app.model_helper.AdData;
+import app.model_helper.AdPlacement;
 import app.view.ad_view.AdView03;
 
 import android.os.Bundle;
@@ -41,22 +41,22 @@ import java.util.List;
  */
 public class MainFragment extends BaseFragment {
 
-  @BindView protected ImageView mSettingImage;
-  @BindView protected TextView mSettingText;
-  @BindView protected View mSettingIndex;
+  @BindView(R.id.setting_image) protected ImageView mSettingImage;
+  @BindView(R.id.setting_text) protected TextView mSettingText;
+  @BindView(R.id.setting_index) protected View mSettingIndex;
 
-  @BindView protected ImageView mMoreImage;
-  @BindView protected TextView mMoreText;
-  @BindView protected View mMoreIndex;
+  @BindView(R.id.more_image) protected ImageView mMoreImage;
+  @BindView(R.id.more_text) protected TextView mMoreText;
+  @BindView(R.id.more_index) protected View mMoreIndex;
 
-  @BindView protected ImageView mRedDot;
+  @BindView(R.id.red_dot) protected ImageView mRedDot;
 
-  @BindView protected ImageView mHomeImage;
-  @BindView protected TextView mHomeText;
-  @BindView protected View mHomeIndex;
+  @BindView(R.id.home_image) protected ImageView mHomeImage;
+  @BindView(R.id.home_text) protected TextView mHomeText;
+  @BindView(R.id.home_index) protected View mHomeIndex;
 
-  @BindView protected ViewGroup mExitDialog;
-  @BindView protected ViewGroup mAdContainerExit;
+  @BindView(R.id.exit_dialog) protected ViewGroup mExitDialog;
+  @BindView(R.id.ad_container_exit) protected ViewGroup mAdContainerExit;
 
 
   private AdManager adLoader = AdManager.getInstance();
@@ -101,12 +101,12 @@ public class MainFragment extends BaseFragment {
 
   @Override public void onStart() {
     super.onStart();
-    AppEvent.EVENT_SHOW_SPECIFIED_PAGE.addListener(pageListener);
+    AppEvent.EVENT_SHOW_SPECIFIED_PAGE.register(pageListener);
   }
 
   @Override public void onStop() {
     super.onStop();
-    AppEvent.EVENT_SHOW_SPECIFIED_PAGE.removeListener(pageListener);
+    AppEvent.EVENT_SHOW_SPECIFIED_PAGE.unregister(pageListener);
   }
 
   /**
@@ -276,7 +276,7 @@ public class MainFragment extends BaseFragment {
       // shows the hint again and resets the window.
       if (System.currentTimeMillis() - lastBackPressTime > 2000) {
         lastBackPressTime = System.currentTimeMillis();
-        Toast.makeText(AppContext.getContext(), getStr(R.string.exit_hint), Toast.LENGTH_LONG)
+        Toast.makeText(AppContext.getContext(), getStringSafe(R.string.exit_hint), Toast.LENGTH_LONG)
             .show();
         return true;
       }
@@ -324,7 +324,7 @@ public class MainFragment extends BaseFragment {
       // ad_image_scale ratio. For example, width 1080 with a 24 px gap gives 1032, and 1032 / 1.91
       // = 540 px. A non-numeric scale string throws NumberFormatException.
       int height = (int) ((DisplayUtil.screenWidth - getRes().getDimension(R.dimen.gap_normal) * 2.0F)
-          / Float.parseFloat(getStr(R.string.ad_image_scale)));
+          / Float.parseFloat(getStringSafe(R.string.ad_image_scale)));
       AdData ad = ads.get(0);
       View adView =
           AdView03.create(this, ad, ViewGroup.LayoutParams.MATCH_PARENT, height, true, callback);

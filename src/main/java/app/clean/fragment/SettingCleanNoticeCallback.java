@@ -5,7 +5,7 @@ import android.widget.ToggleButton;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.clean.app.AppContext;
+import app.app.AppContext;
 import app.clean.view.ConfirmCallback;
 
 /**
@@ -29,7 +29,7 @@ class SettingCleanNoticeCallback implements ConfirmCallback {
         try {
             Bundle param = new Bundle();
             param.putString("boolean", "false");
-            FirebaseAnalytics.getInstance(AppContext.get()).logEvent("setting_clean_notice_", param);
+            FirebaseAnalytics.getInstance(AppContext.getContext()).logEvent("setting_clean_notice_", param);
         } catch (Throwable ignored) {
         }
         fragment.settingManager.setCleanNoticeEnabled(false);

@@ -7,7 +7,7 @@ import android.widget.ToggleButton;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.clean.app.AppContext;
+import app.app.AppContext;
 import app.clean.view.ConfirmCallback;
 
 /**
@@ -30,7 +30,7 @@ class SettingNotiToolbarCallback implements ConfirmCallback {
         try {
             Bundle param = new Bundle();
             param.putString("boolean", "false");
-            FirebaseAnalytics.getInstance(AppContext.get()).logEvent("setting_noti_toolbar_", param);
+            FirebaseAnalytics.getInstance(AppContext.getContext()).logEvent("setting_noti_toolbar_", param);
         } catch (Throwable ignored) {
         }
         // This runs after the try, so an analytics failure cannot keep the toolbar enabled.

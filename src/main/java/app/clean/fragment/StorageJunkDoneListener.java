@@ -3,8 +3,8 @@ package app.clean.fragment;
 import app.clean.model_helper.JunkActionCallback;
 import app.clean.model_helper.JunkActionState;
 import app.clean.model_helper.JunkActionTask;
-import app.clean.util.Analytics;
-import app.clean.util.UiHandler;
+import app.util.Analytics;
+import app.util.UiHandler;
 
 import android.util.Pair;
 import android.view.View;

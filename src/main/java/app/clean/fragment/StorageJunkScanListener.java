@@ -1,7 +1,7 @@
 package app.clean.fragment;
 
-import app.clean.model_helper.AdStyleManager;
-import app.clean.model_helper.CoolingTarget;
+import app.model_helper.AdStyleManager;
+import app.model_helper.CoolingTarget;
 import app.clean.model_helper.JunkScanCallback;
 import app.clean.model_helper.JunkScanState;
 

@@ -2,7 +2,7 @@ package app.clean.fragment;
 
 import app.clean.data.JunkItem;
 import app.clean.model_helper.JunkScanResultCallback;
-import app.clean.util.UiHandler;
+import app.util.UiHandler;
 
 import com.suuuperfast.clean.R;
 

@@ -2,8 +2,8 @@ package app.clean.fragment;
 
 import android.util.Pair;
 
-import app.clean.util.Analytics;
-import app.clean.util.EventListener;
+import app.util.Analytics;
+import app.util.EventListener;
 
 class StorageJunkSizeCallback implements EventListener {
     final StorageJunkCleanFragment fragment;

@@ -1,7 +1,7 @@
 package app.clean.notify;
 
-import a.b.c.app.AppContext;
-import a.b.c.util.UiHandler;
+import app.app.AppContext;
+import app.util.UiHandler;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;

@@ -26,43 +26,43 @@ import com.suuuperfast.clean.R;
  * 1080-px design.
  */
 public class AdView01$ViewHolderFullScreenAdMobVista04 extends AdFragmentStateB {
-    @BindView
+    @BindView(R.id.container)
     protected ViewGroup mAdContainer;
 
-    @BindView
+    @BindView(R.id.ad_icon)
     protected BacaCircleImageView mAdIcon;
 
-    @BindView
+    @BindView(R.id.ad_name)
     protected TextView mAdName;
 
-    @BindView
+    @BindView(R.id.ad_tag)
     protected TextView mAdTag;
 
-    @BindView
+    @BindView(R.id.ad_desc)
     protected TextView mAdDesc;
 
-    @BindView
+    @BindView(R.id.ad_image)
     protected ImageView mAdImage;
 
-    @BindView
+    @BindView(R.id.ad_image_bg)
     protected ImageView mAdImageBg;
 
-    @BindView
+    @BindView(R.id.ad_call)
     protected TextView mAdCall;
 
-    @BindView
+    @BindView(R.id.ad_call_divider)
     protected View mAdCallDivider;
 
-    @BindView
+    @BindView(R.id.ad_icon_divider)
     protected View mAdIconDivider;
 
-    @BindView
+    @BindView(R.id.ad_call_container)
     protected ViewGroup mAdCallContainer;
 
-    @BindView
+    @BindView(R.id.ad_call_bg_02)
     protected View mAdCallBg02;
 
-    @BindView
+    @BindView(R.id.ad_call_bg_01)
     protected View mAdCallBg01;
 
     protected AdView01$ViewHolderFullScreenAdMobVista04() {
@@ -88,7 +88,7 @@ public class AdView01$ViewHolderFullScreenAdMobVista04 extends AdFragmentStateB 
             int imageBackgroundPadding = (int) (((float) DisplayUtil.screenWidth / 1080f) * 60f);
             imageDeltaY = (int) (((float) DisplayUtil.screenWidth / 1080f) * 20f);
 
-            String ad_image_scale = AppContext.getInstance().getString(R.string.ad_image_scale);
+            String ad_image_scale = AppContext.getContext().getString(R.string.ad_image_scale);
             float ad_image_scale_float = Float.parseFloat(ad_image_scale);
 
             imageWidth = DisplayUtil.screenWidth - 2 * screenWidth;
@@ -148,7 +148,7 @@ public class AdView01$ViewHolderFullScreenAdMobVista04 extends AdFragmentStateB 
         mAdDesc.setText(adData.getAdInfo().getAppDesc());
 
         ImageCache.load(fragment, mAdImage, adData.getAdInfo().getImageUrl());
-        Resources resources = AppContext.getInstance().getResources();
+        Resources resources = AppContext.getContext().getResources();
         if (TextUtils.isEmpty(adData.getAdInfo().getIconUrl())) {
             mAdIcon.setVisibility(View.GONE);
             mAdIconDivider.setVisibility(View.GONE);

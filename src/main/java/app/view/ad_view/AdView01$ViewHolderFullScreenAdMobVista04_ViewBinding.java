@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.suuuperfast.clean.R;
 
@@ -20,20 +21,20 @@ public class AdView01$ViewHolderFullScreenAdMobVista04_ViewBinding<T extends AdV
   public AdView01$ViewHolderFullScreenAdMobVista04_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mAdContainer = butterknife.a.c.b(source, R.id.container, "field 'mAdContainer'", ViewGroup.class);
-    target.mAdName = butterknife.a.c.b(source, R.id.ad_name, "field 'mAdName'", TextView.class);
-    target.mAdTag = butterknife.a.c.b(source, R.id.ad_tag, "field 'mAdTag'", TextView.class);
-    target.mAdDesc = butterknife.a.c.b(source, R.id.ad_desc, "field 'mAdDesc'", TextView.class);
-    target.mAdImage = butterknife.a.c.b(source, R.id.ad_image, "field 'mAdImage'", ImageView.class);
-    target.mAdCall = butterknife.a.c.b(source, R.id.ad_call, "field 'mAdCall'", TextView.class);
-    target.mAdIcon = butterknife.a.c.b(source, R.id.ad_icon, "field 'mAdIcon'", BacaCircleImageView.class);
+    target.mAdContainer = Utils.findRequiredViewAsType(source, R.id.container, "field 'mAdContainer'", ViewGroup.class);
+    target.mAdName = Utils.findRequiredViewAsType(source, R.id.ad_name, "field 'mAdName'", TextView.class);
+    target.mAdTag = Utils.findRequiredViewAsType(source, R.id.ad_tag, "field 'mAdTag'", TextView.class);
+    target.mAdDesc = Utils.findRequiredViewAsType(source, R.id.ad_desc, "field 'mAdDesc'", TextView.class);
+    target.mAdImage = Utils.findRequiredViewAsType(source, R.id.ad_image, "field 'mAdImage'", ImageView.class);
+    target.mAdCall = Utils.findRequiredViewAsType(source, R.id.ad_call, "field 'mAdCall'", TextView.class);
+    target.mAdIcon = Utils.findRequiredViewAsType(source, R.id.ad_icon, "field 'mAdIcon'", BacaCircleImageView.class);
     // Fields typed as plain View are looked up without a type argument.
-    target.mAdCallDivider = butterknife.a.c.a(source, R.id.ad_call_divider, "field 'mAdCallDivider'");
-    target.mAdIconDivider = butterknife.a.c.a(source, R.id.ad_icon_divider, "field 'mAdIconDivider'");
-    target.mAdImageBg = butterknife.a.c.b(source, R.id.ad_image_bg, "field 'mAdImageBg'", ImageView.class);
-    target.mAdCallContainer = butterknife.a.c.b(source, R.id.ad_call_container, "field 'mAdCallContainer'", ViewGroup.class);
-    target.mAdCallBg01 = butterknife.a.c.a(source, R.id.ad_call_bg_01, "field 'mAdCallBg01'");
-    target.mAdCallBg02 = butterknife.a.c.a(source, R.id.ad_call_bg_02, "field 'mAdCallBg02'");
+    target.mAdCallDivider = Utils.findRequiredView(source, R.id.ad_call_divider, "field 'mAdCallDivider'");
+    target.mAdIconDivider = Utils.findRequiredView(source, R.id.ad_icon_divider, "field 'mAdIconDivider'");
+    target.mAdImageBg = Utils.findRequiredViewAsType(source, R.id.ad_image_bg, "field 'mAdImageBg'", ImageView.class);
+    target.mAdCallContainer = Utils.findRequiredViewAsType(source, R.id.ad_call_container, "field 'mAdCallContainer'", ViewGroup.class);
+    target.mAdCallBg01 = Utils.findRequiredView(source, R.id.ad_call_bg_01, "field 'mAdCallBg01'");
+    target.mAdCallBg02 = Utils.findRequiredView(source, R.id.ad_call_bg_02, "field 'mAdCallBg02'");
   }
 
   @Override

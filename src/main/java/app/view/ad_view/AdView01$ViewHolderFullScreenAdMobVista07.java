@@ -20,31 +20,31 @@ import com.suuuperfast.clean.R;
  * layout listener on every bind.
  */
 public class AdView01$ViewHolderFullScreenAdMobVista07 extends AdSizedFragment {
-    @BindView
+    @BindView(R.id.container)
     protected ViewGroup mAdContainer;
 
-    @BindView
+    @BindView(R.id.ad_icon)
     protected BacaCircleImageView mAdIcon;
 
-    @BindView
+    @BindView(R.id.ad_name)
     protected TextView mAdName;
 
-    @BindView
+    @BindView(R.id.ad_tag)
     protected TextView mAdTag;
 
-    @BindView
+    @BindView(R.id.ad_desc)
     protected TextView mAdDesc;
 
-    @BindView
+    @BindView(R.id.ad_image)
     protected ImageView mAdImage;
 
-    @BindView
+    @BindView(R.id.ad_call)
     protected TextView mAdCall;
 
-    @BindView
+    @BindView(R.id.ad_call_divider)
     protected View mAdCallDivider;
 
-    @BindView
+    @BindView(R.id.ad_icon_divider)
     protected View mAdIconDivider;
 
     protected AdView01$ViewHolderFullScreenAdMobVista07() {
@@ -74,7 +74,7 @@ public class AdView01$ViewHolderFullScreenAdMobVista07 extends AdSizedFragment {
 
         // The same drawable is passed for both extra image arguments.
         ImageCache.load(fragment, mAdImage, adData.getAdInfo().getImageUrl(), R.drawable.im_default, R.drawable.im_default);
-        AppContext.getInstance().getResources();
+        AppContext.getContext().getResources();
         if (TextUtils.isEmpty(adData.getAdInfo().getIconUrl())) {
             mAdIcon.setVisibility(View.GONE);
             mAdIconDivider.setVisibility(View.GONE);

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.suuuperfast.clean.R;
 
@@ -20,16 +21,16 @@ public class AdView01$ViewHolderFullScreenAdMobVista07_ViewBinding<T extends AdV
   public AdView01$ViewHolderFullScreenAdMobVista07_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mAdContainer = butterknife.a.c.b(source, R.id.container, "field 'mAdContainer'", ViewGroup.class);
-    target.mAdName = butterknife.a.c.b(source, R.id.ad_name, "field 'mAdName'", TextView.class);
-    target.mAdTag = butterknife.a.c.b(source, R.id.ad_tag, "field 'mAdTag'", TextView.class);
-    target.mAdDesc = butterknife.a.c.b(source, R.id.ad_desc, "field 'mAdDesc'", TextView.class);
-    target.mAdImage = butterknife.a.c.b(source, R.id.ad_image, "field 'mAdImage'", ImageView.class);
-    target.mAdCall = butterknife.a.c.b(source, R.id.ad_call, "field 'mAdCall'", TextView.class);
-    target.mAdIcon = butterknife.a.c.b(source, R.id.ad_icon, "field 'mAdIcon'", BacaCircleImageView.class);
+    target.mAdContainer = Utils.findRequiredViewAsType(source, R.id.container, "field 'mAdContainer'", ViewGroup.class);
+    target.mAdName = Utils.findRequiredViewAsType(source, R.id.ad_name, "field 'mAdName'", TextView.class);
+    target.mAdTag = Utils.findRequiredViewAsType(source, R.id.ad_tag, "field 'mAdTag'", TextView.class);
+    target.mAdDesc = Utils.findRequiredViewAsType(source, R.id.ad_desc, "field 'mAdDesc'", TextView.class);
+    target.mAdImage = Utils.findRequiredViewAsType(source, R.id.ad_image, "field 'mAdImage'", ImageView.class);
+    target.mAdCall = Utils.findRequiredViewAsType(source, R.id.ad_call, "field 'mAdCall'", TextView.class);
+    target.mAdIcon = Utils.findRequiredViewAsType(source, R.id.ad_icon, "field 'mAdIcon'", BacaCircleImageView.class);
     // The two dividers are plain View fields, looked up without a type argument.
-    target.mAdCallDivider = butterknife.a.c.a(source, R.id.ad_call_divider, "field 'mAdCallDivider'");
-    target.mAdIconDivider = butterknife.a.c.a(source, R.id.ad_icon_divider, "field 'mAdIconDivider'");
+    target.mAdCallDivider = Utils.findRequiredView(source, R.id.ad_call_divider, "field 'mAdCallDivider'");
+    target.mAdIconDivider = Utils.findRequiredView(source, R.id.ad_icon_divider, "field 'mAdIconDivider'");
   }
 
   @Override

@@ -83,7 +83,7 @@ public class AdView01$ViewHolderFullScreenAdNDFacebook extends AdFragmentStateA 
         mAdSkip.setVisibility(View.VISIBLE);
 
         ao nativeAd = adData.getFacebookAd();
-        com.facebook.ads.e adChoicesView = new com.facebook.ads.e(AppContext.getInstance(), nativeAd, mAdContainer);
+        com.facebook.ads.e adChoicesView = new com.facebook.ads.e(AppContext.getContext(), nativeAd, mAdContainer);
         // Cleared first so rebinding does not stack ad-choices views.
         mAdChoices.removeAllViews();
         mAdChoices.addView(adChoicesView, 0);

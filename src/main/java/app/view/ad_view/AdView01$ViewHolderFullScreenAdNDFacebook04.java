@@ -86,7 +86,7 @@ public class AdView01$ViewHolderFullScreenAdNDFacebook04 extends AdFragmentState
             int imageBackgroundPadding = (int) (((float) DisplayUtil.screenWidth / 1080f) * 60f);
             imageDeltaY = (int) (((float) DisplayUtil.screenWidth / 1080f) * 20f);
 
-            String ad_image_scale = AppContext.getInstance().getString(R.string.ad_image_scale);
+            String ad_image_scale = AppContext.getContext().getString(R.string.ad_image_scale);
             float ad_image_scale_float = Float.parseFloat(ad_image_scale);
 
             imageWidth = DisplayUtil.screenWidth - 2 * screenWidth;
@@ -147,7 +147,7 @@ public class AdView01$ViewHolderFullScreenAdNDFacebook04 extends AdFragmentState
         adData.registerViewForInteraction(mAdContainer, clickable, clickListener, null, mAdMediaView, mAdIcon);
 
         ao nativeAd = adData.getFacebookAd();
-        com.facebook.ads.e adChoicesView = new com.facebook.ads.e(AppContext.getInstance(), nativeAd, mAdContainer);
+        com.facebook.ads.e adChoicesView = new com.facebook.ads.e(AppContext.getContext(), nativeAd, mAdContainer);
         // Cleared first so each bind leaves exactly one ad-choices view, at index 0.
         mAdChoices.removeAllViews();
         mAdChoices.addView(adChoicesView, 0);

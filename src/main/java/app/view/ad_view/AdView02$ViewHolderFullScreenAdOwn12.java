@@ -10,21 +10,21 @@ import butterknife.BindView;
  * Fields are set by the matching _ViewBinding constructor and reset to null by its unbind().
  */
 public class AdView02$ViewHolderFullScreenAdOwn12 extends AdBaseFragmentThree {
-    @BindView
+    @BindView(R.id.ad_call)
     protected TextView mAdCall;
 
-    @BindView
+    @BindView(R.id.ad_call_container)
     protected ViewGroup mAdCallContainer;
 
-    @BindView
+    @BindView(R.id.container)
     protected ViewGroup mAdContainer;
 
-    @BindView
+    @BindView(R.id.ad_desc)
     protected TextView mAdDesc;
 
-    @BindView
+    @BindView(R.id.ad_image)
     protected ImageView mAdImage;
 
-    @BindView
+    @BindView(R.id.ad_name)
     protected TextView mAdName;
 }

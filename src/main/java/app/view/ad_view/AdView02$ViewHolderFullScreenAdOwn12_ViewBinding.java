@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.suuuperfast.clean.R;
 
@@ -18,12 +19,12 @@ public class AdView02$ViewHolderFullScreenAdOwn12_ViewBinding<T extends AdView02
      */
     public AdView02$ViewHolderFullScreenAdOwn12_ViewBinding(T target, View source) {
         this.target = target;
-        target.mAdContainer = butterknife.internal.Utils.b(source, R.id.container, "field 'mAdContainer'", ViewGroup.class);
-        target.mAdImage = butterknife.internal.Utils.b(source, R.id.ad_image, "field 'mAdImage'", ImageView.class);
-        target.mAdName = butterknife.internal.Utils.b(source, R.id.ad_name, "field 'mAdName'", TextView.class);
-        target.mAdDesc = butterknife.internal.Utils.b(source, R.id.ad_desc, "field 'mAdDesc'", TextView.class);
-        target.mAdCall = butterknife.internal.Utils.b(source, R.id.ad_call, "field 'mAdCall'", TextView.class);
-        target.mAdCallContainer = butterknife.internal.Utils.b(source, R.id.ad_call_container, "field 'mAdCallContainer'", ViewGroup.class);
+        target.mAdContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.container, "field 'mAdContainer'", ViewGroup.class);
+        target.mAdImage = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ad_image, "field 'mAdImage'", ImageView.class);
+        target.mAdName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ad_name, "field 'mAdName'", TextView.class);
+        target.mAdDesc = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ad_desc, "field 'mAdDesc'", TextView.class);
+        target.mAdCall = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ad_call, "field 'mAdCall'", TextView.class);
+        target.mAdCallContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ad_call_container, "field 'mAdCallContainer'", ViewGroup.class);
     }
 
     @Override

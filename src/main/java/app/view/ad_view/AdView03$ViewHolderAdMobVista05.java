@@ -20,12 +20,12 @@ import com.suuuperfast.clean.R;
  */
 public class AdView03$ViewHolderAdMobVista05 extends AdFragmentStateC
 {
-    @BindView protected ViewGroup mAdContainer;
-    @BindView protected TextView mAdName;
-    @BindView protected TextView mAdDesc;
-    @BindView protected ImageView mAdImage;
-    @BindView protected TextView mAdCall;
-    @BindView protected BacaCircleImageView mAdIcon;
+    @BindView(R.id.container) protected ViewGroup mAdContainer;
+    @BindView(R.id.ad_name) protected TextView mAdName;
+    @BindView(R.id.ad_desc) protected TextView mAdDesc;
+    @BindView(R.id.ad_image) protected ImageView mAdImage;
+    @BindView(R.id.ad_call) protected TextView mAdCall;
+    @BindView(R.id.ad_icon) protected BacaCircleImageView mAdIcon;
 
     protected AdView03$ViewHolderAdMobVista05()
     {

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.suuuperfast.clean.R;
 
@@ -22,12 +23,12 @@ public class AdView03$ViewHolderAdMobVista06_ViewBinding<T extends AdView03$View
   {
     this.target = target;
     // Each lookup gets the root view, an id, a label naming the field and the expected class.
-    target.mAdContainer = butterknife.a.c.b(view, R.id.container, "field 'mAdContainer'", ViewGroup.class);
-    target.mAdName = butterknife.a.c.b(view, R.id.ad_name, "field 'mAdName'", TextView.class);
-    target.mAdDesc = butterknife.a.c.b(view, R.id.ad_desc, "field 'mAdDesc'", TextView.class);
-    target.mAdImage = butterknife.a.c.b(view, R.id.ad_image, "field 'mAdImage'", ImageView.class);
-    target.mAdCall = butterknife.a.c.b(view, R.id.ad_call, "field 'mAdCall'", TextView.class);
-    target.mAdIcon = butterknife.a.c.b(view, R.id.ad_icon, "field 'mAdIcon'", BacaCircleImageView.class);
+    target.mAdContainer = Utils.findRequiredViewAsType(view, R.id.container, "field 'mAdContainer'", ViewGroup.class);
+    target.mAdName = Utils.findRequiredViewAsType(view, R.id.ad_name, "field 'mAdName'", TextView.class);
+    target.mAdDesc = Utils.findRequiredViewAsType(view, R.id.ad_desc, "field 'mAdDesc'", TextView.class);
+    target.mAdImage = Utils.findRequiredViewAsType(view, R.id.ad_image, "field 'mAdImage'", ImageView.class);
+    target.mAdCall = Utils.findRequiredViewAsType(view, R.id.ad_call, "field 'mAdCall'", TextView.class);
+    target.mAdIcon = Utils.findRequiredViewAsType(view, R.id.ad_icon, "field 'mAdIcon'", BacaCircleImageView.class);
   }
 
   @Override

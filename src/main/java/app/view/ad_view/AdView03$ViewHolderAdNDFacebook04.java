@@ -24,13 +24,13 @@ import java.util.List;
  */
 public class AdView03$ViewHolderAdNDFacebook04 extends AdConfigHolderA
 {
-    @BindView protected TextView mAdName;
-    @BindView protected TextView mAdDesc;
-    @BindView protected MediaView mAdMediaView;
-    @BindView protected TextView mAdCall;
-    @BindView protected ViewGroup mAdChoices;
-    @BindView protected AdIconView mAdIcon;
-    @BindView protected NativeAdLayout mAdContainer;
+    @BindView(R.id.ad_name) protected TextView mAdName;
+    @BindView(R.id.ad_desc) protected TextView mAdDesc;
+    @BindView(R.id.ad_media_view) protected MediaView mAdMediaView;
+    @BindView(R.id.ad_call) protected TextView mAdCall;
+    @BindView(R.id.ad_choices) protected ViewGroup mAdChoices;
+    @BindView(R.id.ad_icon) protected AdIconView mAdIcon;
+    @BindView(R.id.container) protected NativeAdLayout mAdContainer;
 
     protected AdView03$ViewHolderAdNDFacebook04()
     {

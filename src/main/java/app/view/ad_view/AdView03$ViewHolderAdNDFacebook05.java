@@ -24,19 +24,19 @@ import java.util.List;
  * collapsed to zero height, or invisible.
  */
 public class AdView03$ViewHolderAdNDFacebook05 extends AdFragmentStateC {
-    @BindView
+    @BindView(R.id.container)
     protected NativeAdLayout mAdContainer;
-    @BindView
+    @BindView(R.id.ad_name)
     protected TextView mAdName;
-    @BindView
+    @BindView(R.id.ad_choices)
     protected ViewGroup mAdChoices;
-    @BindView
+    @BindView(R.id.ad_desc)
     protected TextView mAdDesc;
-    @BindView
+    @BindView(R.id.ad_media_view)
     protected MediaView mAdMediaView;
-    @BindView
+    @BindView(R.id.ad_call)
     protected TextView mAdCall;
-    @BindView
+    @BindView(R.id.ad_icon)
     protected AdIconView mAdIcon;
 
     protected AdView03$ViewHolderAdNDFacebook05() {

@@ -22,13 +22,13 @@ public class AdView03$ViewHolderAdNDFacebook06_ViewBinding<T extends AdView03$Vi
     public AdView03$ViewHolderAdNDFacebook06_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.mAdContainer = Utils.b(source, R.id.container, "field 'mAdContainer'", NativeAdLayout.class);
-        target.mAdName = Utils.b(source, R.id.ad_name, "field 'mAdName'", TextView.class);
-        target.mAdChoices = Utils.b(source, R.id.ad_choices, "field 'mAdChoices'", ViewGroup.class);
-        target.mAdDesc = Utils.b(source, R.id.ad_desc, "field 'mAdDesc'", TextView.class);
-        target.mAdMediaView = Utils.b(source, R.id.ad_media_view, "field 'mAdMediaView'", MediaView.class);
-        target.mAdCall = Utils.b(source, R.id.ad_call, "field 'mAdCall'", TextView.class);
-        target.mAdIcon = Utils.b(source, R.id.ad_icon, "field 'mAdIcon'", AdIconView.class);
+        target.mAdContainer = Utils.findRequiredViewAsType(source, R.id.container, "field 'mAdContainer'", NativeAdLayout.class);
+        target.mAdName = Utils.findRequiredViewAsType(source, R.id.ad_name, "field 'mAdName'", TextView.class);
+        target.mAdChoices = Utils.findRequiredViewAsType(source, R.id.ad_choices, "field 'mAdChoices'", ViewGroup.class);
+        target.mAdDesc = Utils.findRequiredViewAsType(source, R.id.ad_desc, "field 'mAdDesc'", TextView.class);
+        target.mAdMediaView = Utils.findRequiredViewAsType(source, R.id.ad_media_view, "field 'mAdMediaView'", MediaView.class);
+        target.mAdCall = Utils.findRequiredViewAsType(source, R.id.ad_call, "field 'mAdCall'", TextView.class);
+        target.mAdIcon = Utils.findRequiredViewAsType(source, R.id.ad_icon, "field 'mAdIcon'", AdIconView.class);
     }
 
     @Override

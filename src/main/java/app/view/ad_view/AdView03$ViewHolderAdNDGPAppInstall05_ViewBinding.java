@@ -21,12 +21,12 @@ public class AdView03$ViewHolderAdNDGPAppInstall05_ViewBinding<T extends AdView0
     public AdView03$ViewHolderAdNDGPAppInstall05_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.mAdContainer = Utils.b(source, R.id.container, "field 'mAdContainer'", NativeAppInstallAdView.class);
-        target.mAdName = Utils.b(source, R.id.ad_name, "field 'mAdName'", TextView.class);
-        target.mMediaView = Utils.b(source, R.id.ad_media_view, "field 'mMediaView'", MediaView.class);
-        target.mAdIcon = Utils.b(source, R.id.ad_icon, "field 'mAdIcon'", ImageView.class);
-        target.mAdCall = Utils.b(source, R.id.ad_call, "field 'mAdCall'", TextView.class);
-        target.mAdDesc = Utils.b(source, R.id.ad_desc, "field 'mAdDesc'", TextView.class);
+        target.mAdContainer = Utils.findRequiredViewAsType(source, R.id.container, "field 'mAdContainer'", NativeAppInstallAdView.class);
+        target.mAdName = Utils.findRequiredViewAsType(source, R.id.ad_name, "field 'mAdName'", TextView.class);
+        target.mMediaView = Utils.findRequiredViewAsType(source, R.id.ad_media_view, "field 'mMediaView'", MediaView.class);
+        target.mAdIcon = Utils.findRequiredViewAsType(source, R.id.ad_icon, "field 'mAdIcon'", ImageView.class);
+        target.mAdCall = Utils.findRequiredViewAsType(source, R.id.ad_call, "field 'mAdCall'", TextView.class);
+        target.mAdDesc = Utils.findRequiredViewAsType(source, R.id.ad_desc, "field 'mAdDesc'", TextView.class);
     }
 
     @Override

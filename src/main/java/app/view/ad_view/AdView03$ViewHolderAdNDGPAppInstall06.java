@@ -15,17 +15,17 @@ import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.gms.ads.formats.i;
 
 public class AdView03$ViewHolderAdNDGPAppInstall06 extends AdFragmentHost {
-    @BindView
+    @BindView(R.id.container)
     protected NativeAppInstallAdView mAdContainer;
-    @BindView
+    @BindView(R.id.ad_name)
     protected TextView mAdName;
-    @BindView
+    @BindView(R.id.ad_media_view)
     protected MediaView mMediaView;
-    @BindView
+    @BindView(R.id.ad_icon)
     protected ImageView mAdIcon;
-    @BindView
+    @BindView(R.id.ad_call)
     protected TextView mAdCall;
-    @BindView
+    @BindView(R.id.ad_desc)
     protected TextView mAdDesc;
 
     protected AdView03$ViewHolderAdNDGPAppInstall06() {

@@ -20,12 +20,12 @@ public class AdView04$ViewHolderAdMobVista09_ViewBinding<T extends AdView04$View
   public AdView04$ViewHolderAdMobVista09_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mAdContainer = Utils.b(source, R.id.container, "field 'mAdContainer'", ViewGroup.class);
-    target.mAdName = Utils.b(source, R.id.ad_name, "field 'mAdName'", TextView.class);
-    target.mAdDesc = Utils.b(source, R.id.ad_desc, "field 'mAdDesc'", TextView.class);
-    target.mAdImage = Utils.b(source, R.id.ad_image, "field 'mAdImage'", ImageView.class);
-    target.mAdCall = Utils.b(source, R.id.ad_call, "field 'mAdCall'", TextView.class);
-    target.mAdIcon = Utils.b(source, R.id.ad_icon, "field 'mAdIcon'", ImageView.class);
+    target.mAdContainer = Utils.findRequiredViewAsType(source, R.id.container, "field 'mAdContainer'", ViewGroup.class);
+    target.mAdName = Utils.findRequiredViewAsType(source, R.id.ad_name, "field 'mAdName'", TextView.class);
+    target.mAdDesc = Utils.findRequiredViewAsType(source, R.id.ad_desc, "field 'mAdDesc'", TextView.class);
+    target.mAdImage = Utils.findRequiredViewAsType(source, R.id.ad_image, "field 'mAdImage'", ImageView.class);
+    target.mAdCall = Utils.findRequiredViewAsType(source, R.id.ad_call, "field 'mAdCall'", TextView.class);
+    target.mAdIcon = Utils.findRequiredViewAsType(source, R.id.ad_icon, "field 'mAdIcon'", ImageView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package a.b.c.activity;
 
-import a.b.c.app.AppContext;
+import app.app.AppContext;
 import app.clean.fragment.AddWhiteListFragment;
 import app.clean.fragment.BaseFragment;
 

@@ -1,9 +1,9 @@
 package a.b.c.activity;
 
-import a.b.c.app.AppContext;
+import app.app.AppContext;
 import app.clean.fragment.AntivirusFinishFragment;
 import app.clean.fragment.BaseFragment;
-import a.b.c.view.StatusBarHelper;
+import app.view.StatusBarHelper;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,10 +1,10 @@
 package a.b.c.activity;
 
-import a.b.c.app.AppContext;
+import app.app.AppContext;
 import app.clean.fragment.BaseFragment;
 import app.clean.fragment.CPUCoolingFragment;
-import a.b.c.model_helper.AdStyleManager;
-import a.b.c.model_helper.CoolingTarget;
+import app.model_helper.AdStyleManager;
+import app.model_helper.CoolingTarget;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,7 +24,7 @@ public class CPUCoolingActivity extends BaseActivity {
      * first CPU tag text.
      */
     public static void start(Fragment fragment) {
-        if (AdStyleManager.isTargetEnabled(CoolingTarget.CPU)) {
+        if (AdStyleManager.isEnabled(CoolingTarget.CPU)) {
             fragment.startActivity(new Intent(AppContext.getContext(),
                     CPUCoolingActivity.class));
         } else {
@@ -36,7 +36,7 @@ public class CPUCoolingActivity extends BaseActivity {
      * Same routing for activity callers. Despite its name, the parameter is an Activity.
      */
     public static void start(Activity fragment) {
-        if (AdStyleManager.isTargetEnabled(CoolingTarget.CPU)) {
+        if (AdStyleManager.isEnabled(CoolingTarget.CPU)) {
             fragment.startActivity(new Intent(AppContext.getContext(),
                     CPUCoolingActivity.class));
         } else {

@@ -1,13 +1,13 @@
 package a.b.c.activity;
 
-import a.b.c.app.AppContext;
+import app.app.AppContext;
 import app.clean.fragment.BaseFragment;
 import app.clean.fragment.CpuCool2LsFragment;
-import a.b.c.model_helper.AdData;
-import a.b.c.model_helper.AdManager;
-import a.b.c.model_helper.AdPlacement;
-import a.b.c.util.Analytics;
-import a.b.c.util.DisplayUtil;
+import app.model_helper.AdData;
+import app.model_helper.AdManager;
+import app.model_helper.AdPlacement;
+import app.util.Analytics;
+import app.util.DisplayUtil;
 import a.b.c.view.SwipeBackLayout;
 
 import android.content.Context;

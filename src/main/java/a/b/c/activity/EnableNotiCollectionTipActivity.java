@@ -1,6 +1,6 @@
 package a.b.c.activity;
 
-import a.b.c.util.Analytics;
+import app.util.Analytics;
 
 import android.graphics.Color;
 import android.graphics.PixelFormat;
@@ -27,13 +27,13 @@ import com.suuuperfast.clean.R;
 public class EnableNotiCollectionTipActivity extends BaseActivity {
 
 
-    @BindView
+    @BindView(R.id.container)
     protected ViewGroup mContainer;
-    @BindView
+    @BindView(R.id.tip_container)
     protected ViewGroup mTipContainer;
-    @BindView
+    @BindView(R.id.desc)
     protected TextView mDesc;
-    @BindView
+    @BindView(R.id.anim_image)
     protected ImageView mAnimImage;
 
     private AnimationDrawable animation;

@@ -143,7 +143,7 @@ public class PaymentActivity extends BaseActivity {
             Sku sku = billingManager.handleResult(resultCode, data);
             if (sku != null) {
                 AppConfig.getInstance().setNoAdPurchased(true);
-                AppEvent.EVENT_SHOW_PAYMENT_FOR_NO_AD_SUCCESS_DIALOG.trigger("");
+                AppEvent.EVENT_SHOW_PAYMENT_FOR_NO_AD_SUCCESS_DIALOG.post("");
                 finish();
             }
         }

@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Receives what is posted on an AppEvent it is registered on.
+ */
+public interface EventListener {
+    void onSizeResult(Object result);
+}

@@ -6,6 +6,8 @@ import app.clean.model_helper.TemperatureUnit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.suuuperfast.clean.R;
+
 /**
  * The settings store, kept in SharedPreferences.
  */
@@ -50,5 +52,16 @@ public final class AppConfig {
 
     public void setNoAdPurchased(boolean purchased) {
         prefs().edit().putBoolean("no_ad_purchased", purchased).apply();
+    }
+
+    /**
+     * Where the update check asks; update_server_url (a server on this machine) until set.
+     */
+    public String getUpdateUrl() {
+        return prefs().getString("update_url", AppContext.getContext().getString(R.string.update_server_url));
+    }
+
+    public void setUpdateUrl(String url) {
+        prefs().edit().putString("update_url", url).apply();
     }
 }

@@ -1,6 +1,13 @@
 package app.model_helper;
 
+import app.app.AppContext;
+import app.config.AppConfig;
+import app.util.Analytics;
+
+import android.app.ActivityManager;
+import android.content.Context;
 import android.os.SystemClock;
+import android.provider.Settings;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -29,5 +36,63 @@ public final class AdStyleManager {
      */
     public static synchronized void setFinished(CoolingTarget target) {
         FINISHED.put(target, SystemClock.elapsedRealtime());
+    }
+
+    /**
+     * The look of this device's ad views: picked once per device from its Android id, so the
+     * devices spread evenly over the styles.
+     */
+    public static AdStyle getStyle() {
+        String id = Settings.Secure.getString(AppContext.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+        int hash = id == null ? 0 : id.hashCode();
+        return AdStyle.values()[Math.abs(hash % AdStyle.values().length)];
+    }
+
+    /**
+     * True while ads and their styled pages are on, that is until the no-ad purchase.
+     */
+    public static boolean isEnabled() {
+        return !AppConfig.getInstance().isNoAdPurchased();
+    }
+
+    /**
+     * The home carousel shows when ads are on, except on a low-end device.
+     */
+    public static boolean isCarouselEnabled() {
+        return isEnabled() && !isLowEndDevice();
+    }
+
+    public static boolean isLowEndDevice() {
+        ActivityManager am = (ActivityManager) AppContext.getContext().getSystemService(Context.ACTIVITY_SERVICE);
+        return am != null && am.isLowRamDevice();
+    }
+
+    /**
+     * Asks for the ads that show once the target's flow ends: the power saving popup after power
+     * saving, the lock-screen popup after CPU cooling, the home carousel after the others.
+     */
+    public static void preload(CoolingTarget target) {
+        AdPlacement placement;
+        switch (target) {
+            case SAVE_POWER:
+                placement = AdPlacement.SAVE_POWER2;
+                break;
+            case CPU:
+                placement = AdPlacement.CPU_COOL2;
+                break;
+            default:
+                placement = AdPlacement.MAIN_CAROUSEL;
+                break;
+        }
+        AdManager.getInstance().load(placement);
+    }
+
+    /**
+     * A user action that leads to a popup (e.g. "uninstall"): it is logged and the backup ads are
+     * asked for, so the popup has one.
+     */
+    public static void trigger(String name) {
+        Analytics.logEvent("ad_trigger", name, null);
+        AdManager.getInstance().load(AdPlacement.BACKUP_SPECIAL);
     }
 }

@@ -78,6 +78,12 @@ public class MainFragment extends BaseFragment {
    */
   private final EventListener pageListener = new ShowSpecifiedPageListener(this);
 
+  /**
+   * Registered for the whole life of the view, not only while started: the payment screen posts
+   * its success while it still covers this one, that is while this fragment is stopped.
+   */
+  private final EventListener paymentSuccessListener = new ShowPaymentSuccessListener(this);
+
   public static MainFragment newInstance() {
     return new MainFragment();
   }
@@ -96,7 +102,13 @@ public class MainFragment extends BaseFragment {
     adLoader.load(AdPlacement.WANT_QUIT);
     adLoader.load(AdPlacement.APP_MGR_LIST);
     adLoader.load(AdPlacement.APP_MGR_TOP);
+    AppEvent.EVENT_SHOW_PAYMENT_FOR_NO_AD_SUCCESS_DIALOG.register(paymentSuccessListener);
     return view;
+  }
+
+  @Override public void onDestroyView() {
+    super.onDestroyView();
+    AppEvent.EVENT_SHOW_PAYMENT_FOR_NO_AD_SUCCESS_DIALOG.unregister(paymentSuccessListener);
   }
 
   @Override public void onStart() {
@@ -345,7 +357,7 @@ public class MainFragment extends BaseFragment {
           if (fb == null) {
             return;
           } else {
-            ad.bindView(fb, null, callback);
+            ad.registerView(fb, null, callback);
           }
           adView = fb;
         }
@@ -370,7 +382,7 @@ public class MainFragment extends BaseFragment {
           RelativeLayout layout = (RelativeLayout) adView;
           if (layout.getChildAt(0) instanceof MoPubView) {
             mopubViews.add((MoPubView) layout.getChildAt(0));
-            ad.bindView(adView, null, callback);
+            ad.registerView(adView, null, callback);
           }
         }
 

@@ -6,6 +6,6 @@ package app.clean.fragment;
 public class PlaceholderFragment extends BaseFragment {
 
     public static PlaceholderFragment getInstance() {
-        return null;
+        return new PlaceholderFragment();
     }
 }

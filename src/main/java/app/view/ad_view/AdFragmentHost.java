@@ -6,7 +6,7 @@ import app.model_helper.AdData;
 import android.support.v4.app.Fragment;
 
 /**
- * A field holder with no methods; enabled starts false.
+ * A field holder whose bindAd the holders override; enabled starts false.
  */
 class AdFragmentHost {
     boolean enabled = false;
@@ -17,4 +17,9 @@ class AdFragmentHost {
     int count;
     int index;
 
+    /**
+     * Fills the holder's views from adData; the holders override it.
+     */
+    void bindAd() {
+    }
 }

@@ -17,4 +17,9 @@ class AdFragmentStateA extends AdBaseFragment {
     int position;
     int slotIndex;
 
+    /**
+     * Fills the holder's views from adData; the holders override it.
+     */
+    void bindAd() {
+    }
 }

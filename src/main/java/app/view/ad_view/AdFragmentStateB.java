@@ -12,4 +12,10 @@ class AdFragmentStateB extends AdBaseFragment {
     boolean visible = false;
     AdData adData;
     Fragment fragment;
+
+    /**
+     * Fills the holder's views from adData; the holders override it.
+     */
+    void bindAd() {
+    }
 }

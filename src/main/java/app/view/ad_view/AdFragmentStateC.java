@@ -15,5 +15,9 @@ class AdFragmentStateC extends AdBaseFragment  {
     int pageIndex;
     int retryCount;
 
-
+    /**
+     * Fills the holder's views from adData; the holders override it.
+     */
+    void bindAd() {
+    }
 }

@@ -19,4 +19,10 @@ class AdSizedFragment extends AdBaseFragment {
      * gives a width of 1048 and a height of 548.
      */
     int adHeight = (int) ((DisplayUtil.screenWidth - AppContext.getContext().getResources().getDimension(R.dimen.gap_big) * 2) / 1.91f);
+
+    /**
+     * Fills the holder's views from adData; the holders override it.
+     */
+    void bindAd() {
+    }
 }

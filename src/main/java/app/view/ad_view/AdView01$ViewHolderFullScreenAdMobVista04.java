@@ -131,7 +131,7 @@ public class AdView01$ViewHolderFullScreenAdMobVista04 extends AdFragmentStateB 
             mAdCallBg02.setBackgroundColor(0xff6f7cbf);
             mAdCall.setBackgroundResource(R.drawable.bg_ad_cta3);
         }
-        if (adData == null || adData.getAdInfo() == null) {
+        if (adData == null || adData.getMobVistaAd() == null) {
             // With visible set, the container collapses to height 0; otherwise it keeps its space
             // but is hidden. Returning here skips click registration.
             if (visible) {
@@ -143,13 +143,13 @@ public class AdView01$ViewHolderFullScreenAdMobVista04 extends AdFragmentStateB 
         }
         mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         mAdTag.setVisibility(View.VISIBLE);
-        mAdCall.setText(adData.getAdInfo().getAdCall());
-        mAdName.setText(adData.getAdInfo().getAppName());
-        mAdDesc.setText(adData.getAdInfo().getAppDesc());
+        mAdCall.setText(adData.getMobVistaAd().getAdCall());
+        mAdName.setText(adData.getMobVistaAd().getAppName());
+        mAdDesc.setText(adData.getMobVistaAd().getAppDesc());
 
-        ImageCache.load(fragment, mAdImage, adData.getAdInfo().getImageUrl());
+        ImageCache.load(fragment, mAdImage, adData.getMobVistaAd().getImageUrl());
         Resources resources = AppContext.getContext().getResources();
-        if (TextUtils.isEmpty(adData.getAdInfo().getIconUrl())) {
+        if (TextUtils.isEmpty(adData.getMobVistaAd().getIconUrl())) {
             mAdIcon.setVisibility(View.GONE);
             mAdIconDivider.setVisibility(View.GONE);
 
@@ -176,9 +176,9 @@ public class AdView01$ViewHolderFullScreenAdMobVista04 extends AdFragmentStateB 
             adContainerParams.setMargins(0, 0, 0, 0);
             mAdContainer.setLayoutParams(adContainerParams);
 
-            ImageCache.load(fragment, mAdIcon, adData.getAdInfo().getIconUrl());
+            ImageCache.load(fragment, mAdIcon, adData.getMobVistaAd().getIconUrl());
         }
         // Registered last, after all content is set. No clickable list is passed.
-        adData.registerViewForInteraction(mAdContainer, null, clickListener);
+        adData.registerView(mAdContainer, null, config);
     }
 }

@@ -56,7 +56,7 @@ public class AdView01$ViewHolderFullScreenAdMobVista07 extends AdSizedFragment {
         // Added before the empty check and on every call, so each bind adds one more listener to
         // the call view.
         mAdCall.getViewTreeObserver().addOnGlobalLayoutListener(new MobVistaLayoutListener(this));
-        if (adData == null || adData.getAdInfo() == null) {
+        if (adData == null || adData.getMobVistaAd() == null) {
             // With shown set, the container collapses to height 0; otherwise it keeps its space
             // but is invisible. No click handling is registered on this path.
             if (shown) {
@@ -68,14 +68,14 @@ public class AdView01$ViewHolderFullScreenAdMobVista07 extends AdSizedFragment {
         }
         mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         mAdTag.setVisibility(View.VISIBLE);
-        mAdCall.setText(adData.getAdInfo().getAdCall());
-        mAdName.setText(adData.getAdInfo().getAppName());
-        mAdDesc.setText(adData.getAdInfo().getAppDesc());
+        mAdCall.setText(adData.getMobVistaAd().getAdCall());
+        mAdName.setText(adData.getMobVistaAd().getAppName());
+        mAdDesc.setText(adData.getMobVistaAd().getAppDesc());
 
         // The same drawable is passed for both extra image arguments.
-        ImageCache.load(fragment, mAdImage, adData.getAdInfo().getImageUrl(), R.drawable.im_default, R.drawable.im_default);
+        ImageCache.load(fragment, mAdImage, adData.getMobVistaAd().getImageUrl(), R.drawable.im_default, R.drawable.im_default);
         AppContext.getContext().getResources();
-        if (TextUtils.isEmpty(adData.getAdInfo().getIconUrl())) {
+        if (TextUtils.isEmpty(adData.getMobVistaAd().getIconUrl())) {
             mAdIcon.setVisibility(View.GONE);
             mAdIconDivider.setVisibility(View.GONE);
 
@@ -90,9 +90,9 @@ public class AdView01$ViewHolderFullScreenAdMobVista07 extends AdSizedFragment {
             adContainerParams.setMargins(0, 0, 0, 0);
             mAdContainer.setLayoutParams(adContainerParams);
 
-            ImageCache.load(fragment, mAdIcon, adData.getAdInfo().getIconUrl(), R.drawable.im_default, R.drawable.im_default);
+            ImageCache.load(fragment, mAdIcon, adData.getMobVistaAd().getIconUrl(), R.drawable.im_default, R.drawable.im_default);
         }
         // Reached only when ad info is present.
-        adData.registerViewForInteraction(mAdContainer, null, clickListener);
+        adData.registerView(mAdContainer, null, config);
     }
 }

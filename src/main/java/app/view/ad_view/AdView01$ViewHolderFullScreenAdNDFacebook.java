@@ -15,6 +15,7 @@ import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.ao;
+import com.suuuperfast.clean.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,34 +25,34 @@ import java.util.List;
  * ad-choices slot.
  */
 public class AdView01$ViewHolderFullScreenAdNDFacebook extends AdFragmentStateA {
-    @BindView
+    @BindView(R.id.ad_skip)
     protected ImageView mAdSkip;
 
-    @BindView
+    @BindView(R.id.ad_choices)
     protected ViewGroup mAdChoices;
 
-    @BindView
+    @BindView(R.id.container)
     protected NativeAdLayout mAdContainer;
 
-    @BindView
+    @BindView(R.id.ad_icon)
     protected AdIconView mAdIcon;
 
-    @BindView
+    @BindView(R.id.ad_name)
     protected TextView mAdName;
 
-    @BindView
+    @BindView(R.id.ad_desc)
     protected TextView mAdDesc;
 
-    @BindView
+    @BindView(R.id.ad_media_view)
     protected MediaView mAdMediaView;
 
-    @BindView
+    @BindView(R.id.ad_call)
     protected TextView mAdCall;
 
-    @BindView
+    @BindView(R.id.ad_call_divider)
     protected View mAdCallDivider;
 
-    @BindView
+    @BindView(R.id.ad_icon_divider)
     protected View mAdIconDivider;
 
     protected AdView01$ViewHolderFullScreenAdNDFacebook() {
@@ -62,7 +63,7 @@ public class AdView01$ViewHolderFullScreenAdNDFacebook extends AdFragmentStateA 
     void bindAd() {
         // The media view height comes from position and is set even when no ad is bound.
         mAdMediaView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, position));
-        if (adData == null || adData.getFacebookAd() == null) {
+        if (adData == null || adData.getFacebookNativeAd() == null) {
             // With loaded set, the container collapses to height 0; otherwise it keeps its space
             // but is hidden.
             if (loaded) {
@@ -78,11 +79,11 @@ public class AdView01$ViewHolderFullScreenAdNDFacebook extends AdFragmentStateA 
         // Only the call button is passed as clickable.
         clickable.add(mAdCall);
 
-        adData.registerViewForInteraction(mAdContainer, clickable, slotIndex, helper, mAdMediaView, mAdIcon);
+        adData.registerView(mAdContainer, clickable, config);
         // The skip button is shown only after an ad has been registered.
         mAdSkip.setVisibility(View.VISIBLE);
 
-        ao nativeAd = adData.getFacebookAd();
+        ao nativeAd = adData.getFacebookNativeAd();
         com.facebook.ads.e adChoicesView = new com.facebook.ads.e(AppContext.getContext(), nativeAd, mAdContainer);
         // Cleared first so rebinding does not stack ad-choices views.
         mAdChoices.removeAllViews();

@@ -28,43 +28,43 @@ import java.util.List;
  * instead of an image.
  */
 public class AdView01$ViewHolderFullScreenAdNDFacebook04 extends AdFragmentStateB {
-    @BindView
+    @BindView(R.id.ad_choices)
     protected ViewGroup mAdChoices;
 
-    @BindView
+    @BindView(R.id.container)
     protected NativeAdLayout mAdContainer;
 
-    @BindView
+    @BindView(R.id.ad_icon)
     protected AdIconView mAdIcon;
 
-    @BindView
+    @BindView(R.id.ad_name)
     protected TextView mAdName;
 
-    @BindView
+    @BindView(R.id.ad_desc)
     protected TextView mAdDesc;
 
-    @BindView
+    @BindView(R.id.ad_media_view)
     protected MediaView mAdMediaView;
 
-    @BindView
+    @BindView(R.id.ad_image_bg)
     protected ImageView mAdImageBg;
 
-    @BindView
+    @BindView(R.id.ad_call)
     protected TextView mAdCall;
 
-    @BindView
+    @BindView(R.id.ad_call_divider)
     protected View mAdCallDivider;
 
-    @BindView
+    @BindView(R.id.ad_icon_divider)
     protected View mAdIconDivider;
 
-    @BindView
+    @BindView(R.id.ad_call_container)
     protected ViewGroup mAdCallContainer;
 
-    @BindView
+    @BindView(R.id.ad_call_bg_02)
     protected View mAdCallBg02;
 
-    @BindView
+    @BindView(R.id.ad_call_bg_01)
     protected View mAdCallBg01;
 
     protected AdView01$ViewHolderFullScreenAdNDFacebook04() {
@@ -128,7 +128,7 @@ public class AdView01$ViewHolderFullScreenAdNDFacebook04 extends AdFragmentState
             mAdCallBg02.setBackgroundColor(0xff6f7cbf);
             mAdCall.setBackgroundResource(R.drawable.bg_ad_cta3);
         }
-        if (adData == null || adData.getFacebookAd() == null) {
+        if (adData == null || adData.getFacebookNativeAd() == null) {
             // Collapse when visible, hide otherwise; either way nothing is registered.
             if (visible) {
                 mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
@@ -144,9 +144,9 @@ public class AdView01$ViewHolderFullScreenAdNDFacebook04 extends AdFragmentState
         clickable.add(mAdMediaView);
         clickable.add(mAdCall);
 
-        adData.registerViewForInteraction(mAdContainer, clickable, clickListener, null, mAdMediaView, mAdIcon);
+        adData.registerView(mAdContainer, clickable, config);
 
-        ao nativeAd = adData.getFacebookAd();
+        ao nativeAd = adData.getFacebookNativeAd();
         com.facebook.ads.e adChoicesView = new com.facebook.ads.e(AppContext.getContext(), nativeAd, mAdContainer);
         // Cleared first so each bind leaves exactly one ad-choices view, at index 0.
         mAdChoices.removeAllViews();

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.suuuperfast.clean.R;
+
 /**
  * Fields are set by the matching _ViewBinding constructor and reset to null by its unbind().
  */

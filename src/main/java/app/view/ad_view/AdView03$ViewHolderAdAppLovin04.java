@@ -36,16 +36,16 @@ public class AdView03$ViewHolderAdAppLovin04 extends AdConfigHolderA
         // Runs before the ad check, so the image height is count in every branch. These params
         // need a RelativeLayout parent.
         mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, count));
-        if (adData != null && adData.getAdInfo() != null) {
+        if (adData != null && adData.getAppLovinAd() != null) {
             // Restores wrap height, because an earlier zero-height collapse would otherwise stay
             // on a reused container.
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            mAdCall.setText(adData.getAdInfo().getCallToAction());
-            mAdName.setText(adData.getAdInfo().getTitle());
-            mAdDesc.setText(adData.getAdInfo().getDescription());
-            ImageCache.load(context, mAdImage, adData.getAdInfo().getImageUrl(), R.drawable.im_default, R.drawable.im_default);
-            ImageCache.load(context, mAdIcon, adData.getAdInfo().getIconUrl(), R.drawable.im_default, R.drawable.im_default);
-            adData.bindNativeAd(mAdContainer, null, config);
+            mAdCall.setText(adData.getAppLovinAd().getCallToAction());
+            mAdName.setText(adData.getAppLovinAd().getTitle());
+            mAdDesc.setText(adData.getAppLovinAd().getDescription());
+            ImageCache.load(context, mAdImage, adData.getAppLovinAd().getImageUrl(), R.drawable.im_default, R.drawable.im_default);
+            ImageCache.load(context, mAdIcon, adData.getAppLovinAd().getIconUrl(), R.drawable.im_default, R.drawable.im_default);
+            adData.registerView(mAdContainer, null, config);
         } else if (enabled) {
             // No ad: collapse the slot to zero height
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.suuuperfast.clean.R;
+
 /**
  * Holder for one ad slot; bindAd picks one of three layouts from adData, its ad info and enabled.
  */
@@ -34,17 +36,17 @@ public class AdView03$ViewHolderAdAppLovin06 extends AdFragmentHost
         // Runs before the ad check, so the image height is count in every branch. These params
         // need a RelativeLayout parent.
         mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, count));
-        if (adData != null && adData.getAdInfo() != null) {
+        if (adData != null && adData.getAppLovinAd() != null) {
             // Restores wrap height, because an earlier zero-height collapse would otherwise stay
             // on a reused container.
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            mAdCall.setText(adData.getAdInfo().getCallToAction());
-            mAdName.setText(adData.getAdInfo().getTitle());
-            mAdDesc.setText(adData.getAdInfo().getDescription());
+            mAdCall.setText(adData.getAppLovinAd().getCallToAction());
+            mAdName.setText(adData.getAppLovinAd().getTitle());
+            mAdDesc.setText(adData.getAppLovinAd().getDescription());
             // Images load from fragment, with no drawable arguments.
-            ImageCache.load(fragment, mAdImage, adData.getAdInfo().getImageUrl());
-            ImageCache.load(fragment, mAdIcon, adData.getAdInfo().getIconUrl());
-            adData.bindNativeAd(mAdContainer, null, config);
+            ImageCache.load(fragment, mAdImage, adData.getAppLovinAd().getImageUrl());
+            ImageCache.load(fragment, mAdIcon, adData.getAppLovinAd().getIconUrl());
+            adData.registerView(mAdContainer, null, config);
         } else if (enabled) {
             // No ad: collapse the slot to zero height
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));

@@ -46,7 +46,7 @@ public class AdView03$ViewHolderAdMobVista04 extends AdConfigHolderA
             mAdDesc.setText(adData.getMobVistaAd().getAppDesc());
             ImageCache.load(context, mAdImage, adData.getMobVistaAd().getImageUrl(), R.drawable.im_default, R.drawable.im_default);
             ImageCache.load(context, mAdIcon, adData.getMobVistaAd().getIconUrl(), R.drawable.im_default, R.drawable.im_default);
-            adData.bindNativeAd(mAdContainer, null, config);
+            adData.registerView(mAdContainer, null, config);
         } else if (enabled) {
             // No ad: collapse the slot to zero height
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));

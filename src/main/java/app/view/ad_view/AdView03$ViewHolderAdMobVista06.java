@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.suuuperfast.clean.R;
+
 /**
  * Holder for one ad slot; bindAd picks one of three layouts from adData, its MobVista ad and
  * enabled.
@@ -45,7 +47,7 @@ public class AdView03$ViewHolderAdMobVista06 extends AdFragmentHost
             // Images load from fragment, with no drawable arguments.
             ImageCache.load(fragment, mAdImage, adData.getMobVistaAd().getImageUrl());
             ImageCache.load(fragment, mAdIcon, adData.getMobVistaAd().getIconUrl());
-            adData.bindNativeAd(mAdContainer, null, config);
+            adData.registerView(mAdContainer, null, config);
         } else if (enabled) {
             // No ad: collapse the slot to zero height
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));

@@ -14,6 +14,7 @@ import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.ao;
+import com.suuuperfast.clean.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,14 +43,14 @@ public class AdView03$ViewHolderAdNDFacebook04 extends AdConfigHolderA
         // Runs before the ad check, so the media height is count in every branch. These params
         // need a RelativeLayout parent.
         mAdMediaView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, count));
-        if (adData != null && adData.getFacebookAd() != null) {
+        if (adData != null && adData.getFacebookNativeAd() != null) {
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             List<View> viewList = new ArrayList<>();
-            // Only the media view and call button go in the list handed to bindNativeAd.
+            // Only the media view and call button go in the list handed to registerView.
             viewList.add(mAdMediaView);
             viewList.add(mAdCall);
-            adData.bindNativeAd(mAdContainer, viewList, config, null, mAdMediaView, mAdIcon);
-            ao entity = adData.getFacebookAd();
+            adData.registerView(mAdContainer, viewList, config);
+            ao entity = adData.getFacebookNativeAd();
             com.facebook.ads.e adChoicesView = new com.facebook.ads.e(AppContext.getContext(), entity, mAdContainer);
             // Clearing first keeps a single child in mAdChoices when the same holder is bound
             // again.

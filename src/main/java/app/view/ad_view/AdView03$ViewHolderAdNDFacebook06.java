@@ -15,6 +15,7 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.ao;
 import com.facebook.ads.e;
+import com.suuuperfast.clean.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +51,7 @@ public class AdView03$ViewHolderAdNDFacebook06 extends AdFragmentHost {
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 count));
 
-        if (adData != null && adData.getNativeAd() != null) {
+        if (adData != null && adData.getFacebookNativeAd() != null) {
 
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
@@ -62,9 +63,9 @@ public class AdView03$ViewHolderAdNDFacebook06 extends AdFragmentHost {
             views.add(mAdMediaView);
             views.add(mAdCall);
 
-            adData.registerViews(mAdContainer, views, config, null, mAdMediaView, mAdIcon);
+            adData.registerView(mAdContainer, views, config);
 
-            ao nativeAd = adData.getNativeAd();
+            ao nativeAd = adData.getFacebookNativeAd();
             e adChoicesView = new e(AppContext.getContext(), nativeAd, mAdContainer);
             // Cleared first so that rebinding a recycled holder does not stack a second ad-choices
             // view.

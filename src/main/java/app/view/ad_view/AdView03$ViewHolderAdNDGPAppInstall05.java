@@ -34,16 +34,16 @@ public class AdView03$ViewHolderAdNDGPAppInstall05 extends AdFragmentStateC {
     }
 
     void bindAd() {
-        // The media view size is width by retryCount and is set before the branch, so it applies
-        // even when no ad is bound.
+        // The media view size is pageIndex (the width) by retryCount and is set before the branch,
+        // so it applies even when no ad is bound.
         mMediaView.setLayoutParams(new RelativeLayout.LayoutParams(
-                width,
+                pageIndex,
                 retryCount));
 
         // instanceof is false for a null ad, so only a non-null i reaches the cast.
-        if (adData != null && adData.getAd() instanceof i) {
+        if (adData != null && adData.getGoogleNativeAd() instanceof i) {
 
-            i nativeAppInstallAd = (i) adData.getAd();
+            i nativeAppInstallAd = (i) adData.getGoogleNativeAd();
             // Each asset gets its text first and is then handed to the container as that asset's
             // view.
             mAdName.setText(nativeAppInstallAd.getHeadline());
@@ -74,7 +74,7 @@ public class AdView03$ViewHolderAdNDGPAppInstall05 extends AdFragmentStateC {
             mAdContainer.setTag(nativeAppInstallAd);
 
             // Registered last, after every asset view and the tag are set on the container.
-            adData.registerViews(mAdContainer, null, config);
+            adData.registerView(mAdContainer, null, config);
 
         } else if (loaded) {
             // Height 0 collapses the slot, while the INVISIBLE branch below keeps its space in the

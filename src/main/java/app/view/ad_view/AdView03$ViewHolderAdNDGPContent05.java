@@ -40,13 +40,13 @@ public class AdView03$ViewHolderAdNDGPContent05 extends AdFragmentStateC {
     }
 
     @Override
-    void bindView() {
+    void bindAd() {
         // This runs before the ad check, so the media view gets new params on every bind, whether
         // or not an ad is present.
         mMediaView.setLayoutParams(new RelativeLayout.LayoutParams(pageIndex, retryCount));
         // instanceof is false for a null ad too, so the cast below cannot fail.
-        if (adData != null && adData.getNativeAd() instanceof NativeContentAd) {
-            NativeContentAd nativeAppInstallAd = (NativeContentAd) adData.getNativeAd();
+        if (adData != null && adData.getGoogleNativeAd() instanceof NativeContentAd) {
+            NativeContentAd nativeAppInstallAd = (NativeContentAd) adData.getGoogleNativeAd();
             mAdName.setText(nativeAppInstallAd.getHeadline());
             mAdContainer.setHeadlineView(mAdName);
             mAdCall.setText(nativeAppInstallAd.getCallToAction());
@@ -63,7 +63,7 @@ public class AdView03$ViewHolderAdNDGPContent05 extends AdFragmentStateC {
             } catch (Throwable e) {
                 // no logo: load with an empty URI
             }
-            ImageCache.loadImage(fragment, mAdIcon, logo, R.drawable.im_default, R.drawable.im_default);
+            ImageCache.load(fragment, mAdIcon, logo, R.drawable.im_default, R.drawable.im_default);
             mAdContainer.setLogoView(mAdIcon);
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
             mAdContainer.setTag(nativeAppInstallAd);

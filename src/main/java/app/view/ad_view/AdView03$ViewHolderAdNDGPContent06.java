@@ -16,8 +16,7 @@ import com.google.android.gms.ads.formats.NativeContentAdView;
 import com.suuuperfast.clean.R;
 
 /**
- * Content-ad holder that loads the logo through loadImageDefault with fragment, so no drawables
- * are passed in. Without a NativeContentAd, the container is collapsed or hidden depending on
+ * Content-ad holder that loads the logo through load with fragment and no drawables. Without a NativeContentAd, the container is collapsed or hidden depending on
  * enabled.
  */
 public class AdView03$ViewHolderAdNDGPContent06 extends AdFragmentHost {
@@ -40,13 +39,13 @@ public class AdView03$ViewHolderAdNDGPContent06 extends AdFragmentHost {
     }
 
     @Override
-    void bindView() {
+    void bindAd() {
         // This runs before the ad check, so the media view gets new params on every bind, with or
         // without an ad.
         mMediaView.setLayoutParams(new RelativeLayout.LayoutParams(index, count));
         // instanceof is false for a null ad too, so the cast below cannot fail.
-        if (adData != null && adData.getNativeAd() instanceof NativeContentAd) {
-            NativeContentAd nativeAppInstallAd = (NativeContentAd) adData.getNativeAd();
+        if (adData != null && adData.getGoogleNativeAd() instanceof NativeContentAd) {
+            NativeContentAd nativeAppInstallAd = (NativeContentAd) adData.getGoogleNativeAd();
             mAdName.setText(nativeAppInstallAd.getHeadline());
             mAdContainer.setHeadlineView(mAdName);
             mAdCall.setText(nativeAppInstallAd.getCallToAction());
@@ -63,7 +62,7 @@ public class AdView03$ViewHolderAdNDGPContent06 extends AdFragmentHost {
             } catch (Throwable e) {
                 // no logo: load with an empty URI
             }
-            ImageCache.loadImageDefault(fragment, mAdIcon, logo);
+            ImageCache.load(fragment, mAdIcon, logo);
             mAdContainer.setLogoView(mAdIcon);
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
             mAdContainer.setTag(nativeAppInstallAd);

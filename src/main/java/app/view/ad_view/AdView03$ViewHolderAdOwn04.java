@@ -38,7 +38,7 @@ public class AdView03$ViewHolderAdOwn04 extends AdConfigHolderA {
     }
 
     @Override
-    void bindView() {
+    void bindAd() {
         // This runs before the ad check, so the image params are replaced on every bind, whether
         // or not an ad is shown.
         mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, count));
@@ -50,7 +50,7 @@ public class AdView03$ViewHolderAdOwn04 extends AdConfigHolderA {
             mAdCall.setText(adData.getOwnAd().getCallToAction());
             mAdName.setText(adData.getOwnAd().getName());
             mAdDesc.setText(adData.getOwnAd().getDescription());
-            ImageCache.loadImage(context, mAdImage, adData.getOwnAd().getImageUrl(), R.drawable.im_default, R.drawable.im_default);
+            ImageCache.load(context, mAdImage, adData.getOwnAd().getImageUrl(), R.drawable.im_default, R.drawable.im_default);
             mAdIcon.setVisibility(View.GONE);
         } else {
             // -1 is MATCH_PARENT and height 0 collapses the slot. INVISIBLE keeps the space

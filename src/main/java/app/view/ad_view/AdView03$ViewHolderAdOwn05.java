@@ -38,7 +38,7 @@ public class AdView03$ViewHolderAdOwn05 extends AdFragmentStateC {
     }
 
     @Override
-    void bindView() {
+    void bindAd() {
         // This runs before the ad check, so the image params are replaced on every bind, with or
         // without an ad.
         mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, retryCount));
@@ -50,7 +50,7 @@ public class AdView03$ViewHolderAdOwn05 extends AdFragmentStateC {
             mAdCall.setText(adData.getOwnAd().getCallToAction());
             mAdName.setText(adData.getOwnAd().getName());
             mAdDesc.setText(adData.getOwnAd().getDescription());
-            ImageCache.loadImage(fragment, mAdImage, adData.getOwnAd().getImageUrl(), R.drawable.im_default, R.drawable.im_default);
+            ImageCache.load(fragment, mAdImage, adData.getOwnAd().getImageUrl(), R.drawable.im_default, R.drawable.im_default);
             mAdIcon.setVisibility(View.GONE);
         } else {
             // -1 is MATCH_PARENT and height 0 collapses the slot. INVISIBLE keeps the space

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.suuuperfast.clean.R;
 
 /**
- * Own-ad holder that loads the image through loadImageDefault with fragment. The icon is always
+ * Own-ad holder that loads the image through load with fragment and no drawables. The icon is always
  * GONE when an ad is shown.
  */
 public class AdView03$ViewHolderAdOwn06 extends AdFragmentHost {
@@ -38,7 +38,7 @@ public class AdView03$ViewHolderAdOwn06 extends AdFragmentHost {
     }
 
     @Override
-    void bindView() {
+    void bindAd() {
         // This runs before the ad check, so the image params are replaced on every bind, with or
         // without an ad.
         mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, count));
@@ -50,7 +50,7 @@ public class AdView03$ViewHolderAdOwn06 extends AdFragmentHost {
             mAdCall.setText(adData.getOwnAd().getCallToAction());
             mAdName.setText(adData.getOwnAd().getName());
             mAdDesc.setText(adData.getOwnAd().getDescription());
-            ImageCache.loadImageDefault(fragment, mAdImage, adData.getOwnAd().getImageUrl());
+            ImageCache.load(fragment, mAdImage, adData.getOwnAd().getImageUrl());
             mAdIcon.setVisibility(View.GONE);
         } else {
             // -1 is MATCH_PARENT and height 0 collapses the slot. INVISIBLE keeps the space

@@ -27,13 +27,13 @@ public class AdView03$ViewHolderAdOwnVertical04 extends AdConfigHolderA {
     }
 
     @Override
-    void bindView() {
+    void bindAd() {
         if (adData != null && adData.getOwnAd() != null) {
             adData.registerView(mAdContainer, null, config);
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
             // 0 is not a valid resource id, so no default drawable is named here, unlike in the
             // other holders.
-            ImageCache.loadImage(context, mAdImage, adData.getOwnAd().getImageUrl(), 0, 0);
+            ImageCache.load(context, mAdImage, adData.getOwnAd().getImageUrl(), 0, 0);
         } else {
             mAdContainer.setVisibility(View.INVISIBLE);
         }

@@ -56,9 +56,9 @@ public class AdView04$ViewHolderAdAppLovin10 extends AdViewHolderBase10 {
             mAdName.setText(adData.getAppLovinAd().getTitle());
             mAdDesc.setText(adData.getAppLovinAd().getDescription());
 
-            ImageCache.loadImage(context, mAdImage, adData.getAppLovinAd().getImageUrl(),
+            ImageCache.load(context, mAdImage, adData.getAppLovinAd().getImageUrl(),
                     R.drawable.im_default, R.drawable.im_default);
-            ImageCache.loadImage(context, mAdIcon, adData.getAppLovinAd().getIconUrl(),
+            ImageCache.load(context, mAdIcon, adData.getAppLovinAd().getIconUrl(),
                     R.drawable.im_default, R.drawable.im_default);
 
             // The container is registered only when an ad is present, after its text and images

@@ -56,9 +56,9 @@ public class AdView04$ViewHolderAdMobVista10 extends AdViewHolderBase10 {
             mAdName.setText(adData.getMobVistaAd().getAppName());
             mAdDesc.setText(adData.getMobVistaAd().getAppDesc());
 
-            ImageCache.loadImage(context, mAdImage, adData.getMobVistaAd().getImageUrl(),
+            ImageCache.load(context, mAdImage, adData.getMobVistaAd().getImageUrl(),
                     R.drawable.im_default, R.drawable.im_default);
-            ImageCache.loadImage(context, mAdIcon, adData.getMobVistaAd().getIconUrl(),
+            ImageCache.load(context, mAdIcon, adData.getMobVistaAd().getIconUrl(),
                     R.drawable.im_default, R.drawable.im_default);
 
             // The container is registered only when an ad is present, after its text and images

@@ -77,13 +77,13 @@ public class CpuCool2LsActivity extends BaseActivity {
         overridePendingTransition(0, 0);
         // "need" is logged on every creation, and "sucess" only when ads exist. The strings are
         // the logged values as they stand.
-        Analytics.logEvent("show_advertisement", "need", AdPlacement.CPU_COOL2.getPlacementId());
+        Analytics.logEvent("show_advertisement", "need", AdPlacement.CPU_COOL2.getName());
         // With no ads at all, the screen closes right after creation.
         if (items.isEmpty()) {
             finish();
         } else {
             Analytics.logEvent("show_advertisement", "sucess",
-                AdPlacement.CPU_COOL2.getPlacementId());
+                AdPlacement.CPU_COOL2.getName());
         }
     }
 

@@ -53,9 +53,9 @@ public class SavePower2PopupActivity extends BaseActivity {
 
         // Filled before super.onCreate so the list is ready when createFragment passes it on.
         // BACKUP_SPECIAL is used when SAVE_POWER2 has no ads.
-        popupItems = AdManager.getInstance().getAdsForPlacement(AdPlacement.SAVE_POWER2);
+        popupItems = AdManager.getInstance().getAds(AdPlacement.SAVE_POWER2);
         if (popupItems.size() <= 0) {
-            popupItems = AdManager.getInstance().getAdsForPlacement(AdPlacement.BACKUP_SPECIAL);
+            popupItems = AdManager.getInstance().getAds(AdPlacement.BACKUP_SPECIAL);
         }
         super.onCreate(savedInstanceState);
         overridePendingTransition(R.anim.activity_fade_in, 0);

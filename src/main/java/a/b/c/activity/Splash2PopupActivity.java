@@ -56,9 +56,9 @@ public class Splash2PopupActivity extends BaseActivity {
 
         // Loaded before super.onCreate so createFragment receives the list. BACKUP_SPECIAL is the
         // fallback when SPLASH2 has none.
-        popupItems = AdManager.getInstance().getAdsForPlacement(AdPlacement.SPLASH2);
+        popupItems = AdManager.getInstance().getAds(AdPlacement.SPLASH2);
         if (popupItems.size() <= 0) {
-            popupItems = AdManager.getInstance().getAdsForPlacement(AdPlacement.BACKUP_SPECIAL);
+            popupItems = AdManager.getInstance().getAds(AdPlacement.BACKUP_SPECIAL);
         }
         super.onCreate(savedInstanceState);
         overridePendingTransition(R.anim.activity_fade_in, 0);

@@ -1,0 +1,41 @@
+package a.b.c.activity;
+
+import app.app.AppContext;
+import app.clean.fragment.BaseFragment;
+import app.clean.fragment.MemoryJunkCleanFinishFragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+
+/**
+ * Finish screen of phone boost. The freed size reaches its fragment through the launching Intent.
+ */
+public class MemoryJunkCleanFinishActivity extends BaseActivity {
+
+    /**
+     * type is the finishing flow (1: phone boost), size the memory freed in bytes (0: already
+     * boosted), cleaned whether a clean has just run; the screen shows the size.
+     */
+    public static void start(Activity activity, int type, long size, boolean cleaned) {
+        activity.startActivity(intent(size));
+    }
+
+    /**
+     * Same as above, for fragment callers.
+     */
+    public static void start(Fragment fragment, int type, long size, boolean cleaned) {
+        fragment.startActivity(intent(size));
+    }
+
+    private static Intent intent(long size) {
+        Intent intent = new Intent(AppContext.getContext(), MemoryJunkCleanFinishActivity.class);
+        intent.putExtra(MemoryJunkCleanFinishFragment.KEY_SIZE, size);
+        return intent;
+    }
+
+    @Override
+    protected BaseFragment createFragment(Intent intent) {
+        return MemoryJunkCleanFinishFragment.newInstance(intent);
+    }
+}

@@ -1,0 +1,19 @@
+package app.clean.fragment;
+
+import app.util.EventListener;
+
+/**
+ * Starts the uninstall of the package that an EVENT_APP_MANAGER_LIST_ITEM post names.
+ */
+class AppManageUninstallListener implements EventListener {
+    final AppManageFragment fragment;
+
+    AppManageUninstallListener(AppManageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSizeResult(Object result) {
+        fragment.uninstall((String) result);
+    }
+}

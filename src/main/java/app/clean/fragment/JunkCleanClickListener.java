@@ -1,0 +1,25 @@
+package app.clean.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Calls doJunkClean. Rapid repeated taps are debounced into a single call.
+ */
+class JunkCleanClickListener extends DebouncingOnClickListener {
+    final HomeFragment_ViewBinding binding;
+
+    final HomeFragment fragment;
+
+    JunkCleanClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+        super();
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.doJunkClean();
+    }
+}

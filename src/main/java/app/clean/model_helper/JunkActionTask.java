@@ -1,0 +1,97 @@
+package app.clean.model_helper;
+
+import app.clean.data.JunkGroup;
+import app.clean.data.JunkItem;
+import app.util.UiHandler;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A worker that picks its kind of files among those JunkScanner listed (scan) and deletes the
+ * files listed in its group (clean). It works on the calling thread; the callbacks are posted to
+ * the main thread in order.
+ */
+public abstract class JunkActionTask {
+    /**
+     * Error code of a file that could not be deleted.
+     */
+    public static final int ERROR_NOT_DELETED = 1;
+
+    private final JunkScanner scanner;
+    private final JunkActionCallback callback;
+    private final List<JunkItem> items = new ArrayList<>();
+    private JunkGroup group;
+    private long minSize;
+    private int maxDepth;
+
+    protected JunkActionTask(JunkScanner scanner, JunkActionCallback callback) {
+        this.scanner = scanner;
+        this.callback = callback;
+        setState(JunkActionState.ReadyToScan);
+    }
+
+    /**
+     * Sets the group that lists this worker's items (the ones clean deletes) and the limits of
+     * the next scan.
+     */
+    public void prepare(JunkGroup group, long minSize, int maxDepth) {
+        this.group = group;
+        this.minSize = minSize;
+        this.maxDepth = maxDepth;
+    }
+
+    /**
+     * Picks the files of its kind with at least minSize bytes, at most maxDepth folders below the
+     * storage root (0: any depth).
+     */
+    public void scan(long minSize, int maxDepth) {
+        this.minSize = minSize;
+        this.maxDepth = maxDepth;
+        setState(JunkActionState.Scanning);
+        items.clear();
+        List<File> files = scanner.getFiles();
+        for (int i = 0; i < files.size(); i++) {
+            final File file = files.get(i);
+            if (accept(file) && JunkScanner.fits(file, this.minSize, this.maxDepth)) {
+                items.add(new JunkItem(file));
+            }
+            final int progress = (i + 1) * 100 / files.size();
+            UiHandler.postDelayed(() -> callback.onActionProgress(this, file.getPath(), progress), 0);
+        }
+        setState(JunkActionState.ReadyToScanAndDoAction);
+    }
+
+    /**
+     * Deletes the files listed in its group; a file that cannot be deleted is told as an error.
+     */
+    public void clean() {
+        setState(JunkActionState.DoingAction);
+        for (final JunkItem item : group.deleteFiles()) {
+            UiHandler.postDelayed(() -> callback.onActionError(this, item.getFile().getPath(), ERROR_NOT_DELETED), 0);
+        }
+        setState(JunkActionState.ReadyToScan);
+    }
+
+    protected List<JunkItem> getItems() {
+        return new ArrayList<>(items);
+    }
+
+    public long getTotalSize() {
+        long size = 0;
+        for (JunkItem item : items) {
+            size += item.getSize();
+        }
+        return size;
+    }
+
+    /**
+     * The rule of this worker's kind.
+     */
+    protected abstract boolean accept(File file);
+
+    private void setState(final JunkActionState state) {
+        UiHandler.postDelayed(() -> callback.onActionStateChanged(this, state), 0);
+    }
+}

@@ -1,0 +1,125 @@
+package app.clean.model_helper;
+
+import app.clean.data.JunkGroup;
+import app.clean.data.JunkItem;
+import app.util.UiHandler;
+
+import android.os.Environment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Lists the files of the external storage (start), finds the log files among them and hands
+ * the others to ApkJunk (scan), and deletes the files listed in its group (kill). It works on the
+ * calling thread; the callbacks are posted to the main thread in order.
+ */
+public class JunkScanner {
+    private final ApkJunk apkJunk;
+    private final JunkScanCallback callback;
+    private final List<File> files = new ArrayList<>();
+    private JunkGroup group;
+    private long minSize;
+    private int maxDepth;
+    private JunkScanItemCallback itemCallback;
+
+    public JunkScanner(ApkJunk apkJunk, JunkScanCallback callback) {
+        this.apkJunk = apkJunk;
+        this.callback = callback;
+        setState(JunkScanState.ReadyToScan);
+    }
+
+    static File getRoot() {
+        return Environment.getExternalStorageDirectory();
+    }
+
+    /**
+     * True when the file has at least minSize bytes and lies at most maxDepth folders below the
+     * storage root (0: any depth).
+     */
+    static boolean fits(File file, long minSize, int maxDepth) {
+        String path = file.getPath().substring(getRoot().getPath().length() + 1);
+        return file.length() >= minSize && (maxDepth == 0 || path.split("/").length - 1 <= maxDepth);
+    }
+
+    /**
+     * Lists every file of the storage, telling each folder as a message.
+     */
+    public void start() {
+        setState(JunkScanState.Scanning);
+        files.clear();
+        list(getRoot());
+        setState(JunkScanState.ReadyToScanAndKill);
+    }
+
+    private void list(final File dir) {
+        File[] children = dir.listFiles();
+        if (children == null) {
+            return;
+        }
+        UiHandler.postDelayed(() -> callback.onMessage(dir.getPath()), 0);
+        for (File child : children) {
+            if (child.isDirectory()) {
+                list(child);
+            } else {
+                files.add(child);
+            }
+        }
+    }
+
+    /**
+     * The files that start listed.
+     */
+    List<File> getFiles() {
+        return files;
+    }
+
+    /**
+     * Sets the group that lists this scanner's items (the ones kill deletes), the limits of scan
+     * (see fits) and where each scanned file is told.
+     */
+    public void prepare(JunkGroup group, long minSize, int maxDepth, JunkScanItemCallback itemCallback) {
+        this.group = group;
+        this.minSize = minSize;
+        this.maxDepth = maxDepth;
+        this.itemCallback = itemCallback;
+    }
+
+    /**
+     * Goes through the listed files outside the app cache folders: log files are its own items,
+     * given to resultCallback; every file is offered to ApkJunk.
+     */
+    public void scan(final JunkScanResultCallback resultCallback) {
+        final List<JunkItem> found = new ArrayList<>();
+        for (int i = 0; i < files.size(); i++) {
+            final File file = files.get(i);
+            if (!CacheCleaner.isCache(file)) {
+                if (file.getName().toLowerCase(Locale.US).endsWith(".log") && fits(file, minSize, maxDepth)) {
+                    found.add(new JunkItem(file));
+                }
+                apkJunk.offer(file);
+            }
+            final int progress = (i + 1) * 100 / files.size();
+            UiHandler.postDelayed(() -> itemCallback.onItemScanned(file.getName(), progress), 0);
+        }
+        UiHandler.postDelayed(() -> itemCallback.onScanFinished(), 0);
+        UiHandler.postDelayed(() -> resultCallback.onScanResult(found), 0);
+    }
+
+    /**
+     * Deletes the files listed in its group; a file that cannot be deleted is told as a warning.
+     */
+    public void kill() {
+        setState(JunkScanState.Killing);
+        for (final JunkItem item : group.deleteFiles()) {
+            UiHandler.postDelayed(() -> callback.onWarning(item.getFile().getPath()), 0);
+        }
+        setState(JunkScanState.ReadyToScan);
+    }
+
+    private void setState(final JunkScanState state) {
+        UiHandler.postDelayed(() -> callback.onStateChanged(state), 0);
+    }
+}

@@ -1,0 +1,44 @@
+package app.view.ad_view;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.suuuperfast.clean.R;
+
+/**
+ * Assigns the holder's view fields from the source view on construction; unbind clears them once.
+ */
+public class AdView04$ViewHolderAdOwn10_ViewBinding<T extends AdView04$ViewHolderAdOwn10> implements Unbinder {
+    protected T target;
+
+    public AdView04$ViewHolderAdOwn10_ViewBinding(T target, View source) {
+        this.target = target;
+
+        target.mAdContainer = Utils.findRequiredViewAsType(source, R.id.container, "field 'mAdContainer'", ViewGroup.class);
+        target.mAdName = Utils.findRequiredViewAsType(source, R.id.ad_name, "field 'mAdName'", TextView.class);
+        target.mAdDesc = Utils.findRequiredViewAsType(source, R.id.ad_desc, "field 'mAdDesc'", TextView.class);
+        target.mAdImage = Utils.findRequiredViewAsType(source, R.id.ad_image, "field 'mAdImage'", ImageView.class);
+        target.mAdCall = Utils.findRequiredViewAsType(source, R.id.ad_call, "field 'mAdCall'", TextView.class);
+        target.mAdIcon = Utils.findRequiredViewAsType(source, R.id.ad_icon, "field 'mAdIcon'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.mAdContainer = null;
+        target.mAdName = null;
+        target.mAdDesc = null;
+        target.mAdImage = null;
+        target.mAdCall = null;
+        target.mAdIcon = null;
+
+        this.target = null;
+    }
+}

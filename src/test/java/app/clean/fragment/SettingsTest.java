@@ -1,0 +1,236 @@
+package app.clean.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import a.b.c.activity.AboutActivity;
+import a.b.c.activity.AddWhiteListActivity;
+import a.b.c.activity.EnableNotiToolbarActivity;
+import a.b.c.activity.EnableSmartFeatureActivity;
+import a.b.c.activity.MainActivity;
+import a.b.c.activity.MemoryJunkCleanActivity;
+import a.b.c.activity.WhiteListActivity;
+import app.clean.model_helper.AlwaysNotiHelper;
+import app.clean.model_helper.TemperatureUnit;
+import app.clean.model_helper.WhiteListModel;
+import app.clean.util.UpdateServer;
+import app.config.AppConfig;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.suuuperfast.clean.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private UpdateServer server;
+
+    @After
+    public void tearDown() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    private Activity openSettings() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.setting);
+        return main;
+    }
+
+    /** Starts the activity that the last click asked for. */
+    private Activity follow(Activity from, Class<?> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return (Activity) Robolectric.buildActivity((Class) expected, intent).setup().get();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void answer(int button) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        idle();
+    }
+
+    @Test
+    public void toolbarToggleTurnsOnAtOnceAndOffOnlyAfterConfirming() {
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        Activity settings = openSettings();
+        click(settings, R.id.setting_noti_toolbar_toggle);
+        assertTrue(AlwaysNotiHelper.isEnabled());
+        assertEquals(1, shadowOf(nm).size());
+
+        click(settings, R.id.setting_noti_toolbar_toggle);
+        answer(AlertDialog.BUTTON_NEGATIVE);
+        assertTrue(((Checkable) settings.findViewById(R.id.setting_noti_toolbar_toggle)).isChecked());
+        assertTrue(AlwaysNotiHelper.isEnabled());
+        assertTrue(((Checkable) openSettings().findViewById(R.id.setting_noti_toolbar_toggle)).isChecked());
+
+        click(settings, R.id.setting_noti_toolbar_toggle);
+        answer(AlertDialog.BUTTON_POSITIVE);
+        assertFalse(((Checkable) settings.findViewById(R.id.setting_noti_toolbar_toggle)).isChecked());
+        assertEquals(0, shadowOf(nm).size());
+        assertFalse(((Checkable) openSettings().findViewById(R.id.setting_noti_toolbar_toggle)).isChecked());
+    }
+
+    @Test
+    public void temperatureUnitChoiceSetsLabelAndStore() {
+        Activity settings = openSettings();
+        assertEquals("°C", text(settings, R.id.setting_temperature_unit_value));
+        click(settings, R.id.setting_temperature);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        idle();
+        assertEquals("°F", text(settings, R.id.setting_temperature_unit_value));
+        assertEquals(TemperatureUnit.Fahrenheit, AppConfig.getInstance().getTemperatureUnit());
+    }
+
+    private Activity checkUpdateAgainst(int versionCode, String versionName) throws Exception {
+        server = new UpdateServer(versionCode, versionName, "apk-bytes".getBytes("UTF-8"));
+        server.start(0);
+        AppConfig.getInstance().setUpdateUrl(server.getUpdateUrl());
+        Activity settings = openSettings();
+        click(settings, R.id.setting_check_update);
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.setting_update_progress).getVisibility());
+        waitFor(() -> settings.findViewById(R.id.setting_update_progress).getVisibility() == View.GONE);
+        return settings;
+    }
+
+    @Test
+    public void sameVersionOnServerMeansNoUpdate() throws Exception {
+        Activity settings = checkUpdateAgainst(1, "1.0");
+        assertEquals(app.getString(R.string.no_update_message), ShadowToast.getTextOfLatestToast());
+        assertEquals("Version 1.0", text(settings, R.id.setting_update_version));
+    }
+
+    @Test
+    public void newerVersionIsDownloadedThenInstalled() throws Exception {
+        Activity settings = checkUpdateAgainst(2, "2.0");
+        assertEquals(app.getString(R.string.is_downloading), text(settings, R.id.setting_update_version));
+        assertEquals(app.getString(R.string.start_loading_apk), ShadowToast.getTextOfLatestToast());
+        File apk = new File(app.getCacheDir(), "update/clean-2.0.apk");
+        waitFor(apk::exists);
+        assertEquals("apk-bytes", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
+
+        click(settings, R.id.setting_check_update);
+        waitFor(() -> settings.findViewById(R.id.setting_update_progress).getVisibility() == View.GONE);
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void aboutShowsNameAndVersion() {
+        Activity settings = openSettings();
+        click(settings, R.id.setting_about);
+        Activity about = follow(settings, AboutActivity.class);
+        assertEquals(app.getString(R.string.app_name), text(about, R.id.about_app_name));
+        assertEquals("Version 1.0", text(about, R.id.about_version));
+    }
+
+    @Test
+    public void oneKeyCleanOpensPhoneBoost() {
+        Activity settings = openSettings();
+        click(settings, R.id.setting_one_key_clean);
+        assertEquals(MemoryJunkCleanActivity.class.getName(),
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static View rowButton(Activity activity, int listId, int row) {
+        ListView list = activity.findViewById(listId);
+        shadowOf(list).populateItems();
+        return list.getChildAt(row).findViewById(R.id.white_list_app_button);
+    }
+
+    @Test
+    public void whiteListAddAndRemoveThroughBothPages() {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.game";
+        shadowOf(app.getPackageManager()).installPackage(info);
+        Activity settings = openSettings();
+        click(settings, R.id.setting_white_list);
+        Activity whiteList = follow(settings, WhiteListActivity.class);
+        ListView list = whiteList.findViewById(R.id.white_list_view);
+        assertEquals(0, list.getAdapter().getCount());
+
+        click(whiteList, R.id.white_list_add);
+        Activity add = follow(whiteList, AddWhiteListActivity.class);
+        ListView addList = add.findViewById(R.id.add_white_list_view);
+        assertEquals(1, addList.getAdapter().getCount());
+        rowButton(add, R.id.add_white_list_view, 0).performClick();
+        idle();
+        assertEquals(0, addList.getAdapter().getCount());
+        assertEquals("com.example.game", list.getAdapter().getItem(0));
+
+        Activity restarted = Robolectric.buildActivity(WhiteListActivity.class).setup().get();
+        assertEquals(1, ((ListView) restarted.findViewById(R.id.white_list_view)).getAdapter().getCount());
+        rowButton(restarted, R.id.white_list_view, 0).performClick();
+        idle();
+        assertEquals(0, ((ListView) restarted.findViewById(R.id.white_list_view)).getAdapter().getCount());
+        assertFalse(WhiteListModel.getInstance().contains("com.example.game"));
+    }
+
+    @Test
+    public void promptsTurnTheirSettingOnOnlyWhenAccepted() {
+        Activity toolbar = Robolectric.buildActivity(EnableNotiToolbarActivity.class).setup().get();
+        click(toolbar, R.id.enable_noti_toolbar_decline);
+        assertTrue(toolbar.isFinishing());
+        assertFalse(AlwaysNotiHelper.isEnabled());
+        toolbar = Robolectric.buildActivity(EnableNotiToolbarActivity.class).setup().get();
+        click(toolbar, R.id.enable_noti_toolbar_accept);
+        assertTrue(toolbar.isFinishing());
+        assertTrue(AlwaysNotiHelper.isEnabled());
+
+        Activity smart = Robolectric.buildActivity(EnableSmartFeatureActivity.class).setup().get();
+        click(smart, R.id.enable_smart_feature_decline);
+        assertTrue(smart.isFinishing());
+        assertFalse(AppConfig.getInstance().isCleanNoticeEnabled() || AppConfig.getInstance().isLockScreenEnabled());
+        smart = Robolectric.buildActivity(EnableSmartFeatureActivity.class).setup().get();
+        click(smart, R.id.enable_smart_feature_accept);
+        assertTrue(smart.isFinishing());
+        assertTrue(AppConfig.getInstance().isCleanNoticeEnabled() && AppConfig.getInstance().isLockScreenEnabled());
+    }
+}

@@ -1,0 +1,195 @@
+package app.view.ad_view;
+
+import a.b.c.activity.MainActivity;
+import app.config.AppConfig;
+import app.model_helper.AdData;
+import app.model_helper.AdManager;
+import app.model_helper.AdPlacement;
+import app.model_helper.AdStyleManager;
+import app.model_helper.CoolingTarget;
+import app.model_helper.OwnAd;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.facebook.ads.ao;
+import com.google.android.gms.ads.formats.k;
+import com.mopub.nativeads.NativeAd;
+import com.suuuperfast.clean.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+
+    @Before
+    public void drainNetworks() {
+        // the stand-ins and AdManager are static: drop what an earlier test left
+        for (AdPlacement placement : AdPlacement.values()) {
+            AdManager.getInstance().load(placement);
+            AdManager.getInstance().clearAds(placement);
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static MainActivity backOnMainScreen(ActivityController<MainActivity> controller) {
+        MainActivity activity = controller.get();
+        activity.onBackPressed();
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void exitDialogShowsFacebookAdAndNoReleasesIt() {
+        ao ad = new ao("Cool Game", "Play it now", "Install");
+        ao.setNextAd(AdPlacement.WANT_QUIT.getName(), ad);
+        MainActivity activity = backOnMainScreen(Robolectric.buildActivity(MainActivity.class).setup());
+
+        View dialog = activity.findViewById(R.id.exit_dialog);
+        ViewGroup container = activity.findViewById(R.id.ad_container_exit);
+        assertEquals(View.VISIBLE, dialog.getVisibility());
+        List<String> shown = texts(container);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Cool Game", "Play it now", "Install")));
+
+        activity.findViewById(R.id.exit_dialog_no).performClick();
+        idle();
+        assertEquals(View.GONE, dialog.getVisibility());
+        assertEquals(0, container.getChildCount());
+        assertNull("released", ad.l());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void exitDialogGoogleAdHidesOnBack() {
+        com.google.android.gms.ads.formats.NativeAd.setNextAd(AdPlacement.WANT_QUIT.getName(), new k("Daily News", "Read more", "Open", null));
+        MainActivity activity = backOnMainScreen(Robolectric.buildActivity(MainActivity.class).setup());
+        ViewGroup container = activity.findViewById(R.id.ad_container_exit);
+        assertTrue(texts(container).containsAll(List.of("Daily News", "Read more", "Open")));
+
+        activity.onBackPressed();
+        assertEquals(View.GONE, activity.findViewById(R.id.exit_dialog).getVisibility());
+        assertEquals(0, container.getChildCount());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void exitDialogYesClosesTheApp() {
+        NativeAd.setNextAd(AdPlacement.WANT_QUIT.getName(), new NativeAd("Shop", "Deals today", "Buy"));
+        MainActivity activity = backOnMainScreen(Robolectric.buildActivity(MainActivity.class).setup());
+        assertTrue(texts(activity.findViewById(R.id.ad_container_exit)).containsAll(List.of("Shop", "Deals today", "Buy")));
+
+        activity.findViewById(R.id.exit_dialog_yes).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void carouselShowsPagesFromTheSecondStartWhenThereAreAds() {
+        // ads already there on the first start are not shown
+        ao.setNextAd(AdPlacement.MAIN_CAROUSEL.getName(), new ao("First", "b", "c"));
+        AdManager.getInstance().load(AdPlacement.MAIN_CAROUSEL);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ViewPager pager = controller.get().findViewById(R.id.viewpager);
+        View indicator = controller.get().findViewById(R.id.indicator);
+        assertEquals(View.GONE, pager.getVisibility());
+
+        // second start, no ads
+        controller.pause().stop().restart().start().resume();
+        idle();
+        assertEquals(View.GONE, pager.getVisibility());
+
+        // a junk scan preloads the carousel while the home page is away
+        controller.pause().stop();
+        ao.setNextAd(AdPlacement.MAIN_CAROUSEL.getName(), new ao("Carousel Ad", "Nice app", "Get"));
+        AdStyleManager.preload(CoolingTarget.JUNK);
+        controller.restart().start().resume();
+        idle();
+        assertEquals(View.VISIBLE, pager.getVisibility());
+        assertEquals(View.VISIBLE, indicator.getVisibility());
+        assertEquals(1, pager.getAdapter().getCount());
+        assertTrue(texts(pager).contains("Carousel Ad"));
+    }
+
+    @Test
+    public void noAdIsServedAfterTheNoAdPurchase() {
+        AppConfig.getInstance().setNoAdPurchased(true);
+        ao.setNextAd(AdPlacement.WANT_QUIT.getName(), new ao("Hidden", "b", "c"));
+        MainActivity activity = backOnMainScreen(Robolectric.buildActivity(MainActivity.class).setup());
+
+        assertEquals(View.GONE, activity.findViewById(R.id.exit_dialog).getVisibility());
+        assertEquals(activity.getString(R.string.exit_hint), ShadowToast.getTextOfLatestToast());
+        assertFalse(AdManager.getInstance().isAvailable(AdPlacement.WANT_QUIT));
+        assertTrue(AdManager.getInstance().getAds(AdPlacement.WANT_QUIT).isEmpty());
+    }
+
+    @Test
+    public void ownAdRowOpensItsLinkOnClick() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OwnAd own = new OwnAd("Our Cleaner Pro", "No ads", "Try", "", "https://example.com/pro");
+        View row = AdView04.createAdView(activity, new AdData(AdPlacement.APP_MGR_LIST, own), 0, 100, true, null);
+        assertTrue(texts(row).containsAll(List.of("Our Cleaner Pro", "No ads", "Try")));
+
+        row.findViewById(R.id.container).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(Uri.parse("https://example.com/pro"), opened.getData());
+    }
+
+    @Test
+    public void holderWithoutAdCollapsesOrHidesAsEnabledSays() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (boolean enabled : new boolean[]{true, false}) {
+            View root = LayoutInflater.from(activity).inflate(R.layout.item_ad_for_normal_10, null);
+            AdView04$ViewHolderAdOwn10 holder = new AdView04$ViewHolderAdOwn10();
+            ButterKnife.bind(holder, root);
+            holder.count = 100;
+            holder.enabled = enabled;
+            holder.bindAd();
+            if (enabled) {
+                assertEquals(0, holder.mAdContainer.getLayoutParams().height);
+                assertEquals(View.VISIBLE, holder.mAdContainer.getVisibility());
+            } else {
+                assertEquals(View.INVISIBLE, holder.mAdContainer.getVisibility());
+            }
+        }
+    }
+}

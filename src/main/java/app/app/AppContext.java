@@ -22,5 +22,6 @@ public class AppContext extends Application {
         instance = this;
         DisplayUtil.init(this);
         NotificationChannels.createChannels();
+        ScreenOnReceiver.register(this);
     }
 }

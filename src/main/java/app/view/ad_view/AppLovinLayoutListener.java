@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
  * Sizes mAdImage once its RelativeLayout parent has been measured, then unregisters itself.
  */
 class AppLovinLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    final AdView01.ViewHolderFullScreenAdAppLovin07 holder;
+    final AdView01$ViewHolderFullScreenAdAppLovin07 holder;
 
-    AppLovinLayoutListener(AdView01.ViewHolderFullScreenAdAppLovin07 holder) {
+    AppLovinLayoutListener(AdView01$ViewHolderFullScreenAdAppLovin07 holder) {
         this.holder = holder;
     }
 

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
  * Sizes mAdMediaView after its RelativeLayout parent has a measured height, then unregisters.
  */
 class FacebookLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    final AdView01.ViewHolderFullScreenAdNDFacebook07 holder;
+    final AdView01$ViewHolderFullScreenAdNDFacebook07 holder;
 
-    FacebookLayoutListener(AdView01.ViewHolderFullScreenAdNDFacebook07 holder) {
+    FacebookLayoutListener(AdView01$ViewHolderFullScreenAdNDFacebook07 holder) {
         this.holder = holder;
     }
 

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
  * Sizes mAdImage after its RelativeLayout parent has a measured height, then unregisters.
  */
 class MobVistaLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    final AdView01.ViewHolderFullScreenAdMobVista07 holder;
+    final AdView01$ViewHolderFullScreenAdMobVista07 holder;
 
-    MobVistaLayoutListener(AdView01.ViewHolderFullScreenAdMobVista07 holder) {
+    MobVistaLayoutListener(AdView01$ViewHolderFullScreenAdMobVista07 holder) {
         this.holder = holder;
     }
 

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
  * Sizes mMediaView after its RelativeLayout parent has a measured height, then unregisters.
  */
 class NdGpContentLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    final AdView01.ViewHolderFullScreenAdNDGPContent07 holder;
+    final AdView01$ViewHolderFullScreenAdNDGPContent07 holder;
 
-    NdGpContentLayoutListener(AdView01.ViewHolderFullScreenAdNDGPContent07 holder) {
+    NdGpContentLayoutListener(AdView01$ViewHolderFullScreenAdNDGPContent07 holder) {
         this.holder = holder;
     }
 

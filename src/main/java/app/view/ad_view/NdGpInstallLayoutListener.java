@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
  * Sizes mMediaView after its RelativeLayout parent has a measured height, then unregisters.
  */
 class NdGpInstallLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    final AdView01.ViewHolderFullScreenAdNDGPAppInstall07 holder;
+    final AdView01$ViewHolderFullScreenAdNDGPAppInstall07 holder;
 
-    NdGpInstallLayoutListener(AdView01.ViewHolderFullScreenAdNDGPAppInstall07 holder) {
+    NdGpInstallLayoutListener(AdView01$ViewHolderFullScreenAdNDGPAppInstall07 holder) {
         this.holder = holder;
     }
 

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
  * Sizes mAdImage after its RelativeLayout parent has a measured height, then unregisters itself.
  */
 class OwnLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    final AdView01.ViewHolderFullScreenAdOwn07 holder;
+    final AdView01$ViewHolderFullScreenAdOwn07 holder;
 
-    OwnLayoutListener(AdView01.ViewHolderFullScreenAdOwn07 holder) {
+    OwnLayoutListener(AdView01$ViewHolderFullScreenAdOwn07 holder) {
         this.holder = holder;
     }
 

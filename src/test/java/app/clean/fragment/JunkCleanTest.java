@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
@@ -34,7 +35,7 @@ import java.io.IOException;
 import java.time.Duration;
 
 /**
- * Junk clean over files made in the app's external storage: the four steps, the list by group,
+ * Junk clean over files made in the app's folders of the external storage: the four steps, the list by group,
  * the clean, and a run that finds nothing.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,8 +77,10 @@ public class JunkCleanTest {
 
     @Test
     public void scanListsEachJunkFileByGroupAndCleanDeletesThem() throws IOException {
-        File cache = write(app.getExternalCacheDir(), "thumbs.dat", 1000);
-        File files = app.getExternalFilesDir(null);
+        // The app's folders on the external storage, laid out as on a device.
+        File data = new File(Environment.getExternalStorageDirectory(), "Android/data/" + app.getPackageName());
+        File cache = write(new File(data, "cache"), "thumbs.dat", 1000);
+        File files = new File(data, "files");
         File temp = write(files, "upload.tmp", 2000);
         File log = write(files, "debug.log", 500);
         File apk = write(new File(files, "downloads"), "game.apk", 3000);
@@ -141,7 +144,7 @@ public class JunkCleanTest {
 
     @Test
     public void emptyStorageEndsWithNothingFound() throws IOException {
-        write(app.getExternalFilesDir(null), "notes.txt", 100);
+        write(Environment.getExternalStorageDirectory(), "notes.txt", 100);
         Activity activity = Robolectric.buildActivity(StorageJunkCleanActivity.class).setup().get();
         View clean = activity.findViewById(R.id.junk_clean_button);
         assertFalse(clean.isClickable());

@@ -16,7 +16,9 @@ import a.b.c.activity.PowerSavingActivity;
 import a.b.c.activity.StorageJunkCleanActivity;
 import app.util.AppEvent;
 
+import android.app.ActivityManager;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -41,8 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * The main screen from MainActivity: tabs, hot tools, the Home and More entries, back and exit,
- * and the no-ad purchase success dialog.
+ * The main screen from MainActivity: tabs, hot tools, the Home memory state and entries, the More
+ * entries, back and exit, and the no-ad purchase success dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -73,7 +76,8 @@ public class MainScreenTest {
         assertEquals(R.id.content_container, ((View) home.getView().getParent()).getId());
         assertTabSelected(R.id.home_image, R.drawable.ic_home_selected, R.id.home_text, R.id.home_index);
         assertTabNormal(R.id.more_image, R.drawable.ic_more_normal, R.id.more_text, R.id.more_index);
-        assertTabNormal(R.id.setting_image, R.drawable.ic_setting_normal, R.id.setting_text, R.id.setting_index);
+        assertTabNormal(R.id.setting_image, R.drawable.ic_setting_normal, R.id.setting_text,
+                R.id.setting_index);
         assertEquals(View.VISIBLE, view(R.id.red_dot).getVisibility());
         assertEquals(View.GONE, view(R.id.exit_dialog).getVisibility());
     }
@@ -101,6 +105,22 @@ public class MainScreenTest {
         assertFalse(pages().findFragmentByTag(HomeFragment.TAG).isHidden());
         assertTrue(pages().findFragmentByTag(SettingFragment1.TAG).isHidden());
         assertEquals(3, pages().getFragments().size());
+    }
+
+    @Test
+    public void homeShowsMemoryStateByTheLowEndRule() {
+        assertMemoryState(R.drawable.ic_phone_boost_main_low, R.drawable.bg_green_gradient_corner_20);
+
+        ShadowActivityManager am =
+                shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE));
+        am.setIsLowRamDevice(true);
+        setMemory(am, 1500L << 20, 4000L << 20);
+        controller.pause().stop().start().resume();
+        assertMemoryState(R.drawable.ic_phone_boost_main_high, R.drawable.bg_yellow_gradient_corner_20);
+
+        setMemory(am, 2400L << 20, 4000L << 20);
+        controller.pause().stop().start().resume();
+        assertMemoryState(R.drawable.ic_phone_boost_main_low, R.drawable.bg_green_gradient_corner_20);
     }
 
     @Test
@@ -184,6 +204,20 @@ public class MainScreenTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    private static void setMemory(ShadowActivityManager am, long free, long total) {
+        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
+        info.availMem = free;
+        info.totalMem = total;
+        am.setMemoryInfo(info);
+    }
+
+    private void assertMemoryState(int image, int actionBackground) {
+        ImageView ramImage = (ImageView) view(R.id.ram_detail_image);
+        assertEquals(image, shadowOf(ramImage.getDrawable()).getCreatedFromResId());
+        assertEquals(actionBackground,
+                shadowOf(view(R.id.ram_detail_action).getBackground()).getCreatedFromResId());
     }
 
     private void assertTabSelected(int image, int drawable, int text, int index) {

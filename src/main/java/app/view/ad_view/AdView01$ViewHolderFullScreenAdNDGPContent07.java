@@ -1,0 +1,74 @@
+package app.view.ad_view;
+
+import app.cache.ImageCache;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeContentAd;
+import com.google.android.gms.ads.formats.NativeContentAdView;
+import com.suuuperfast.clean.R;
+
+/**
+ * Full-screen Google content ad holder; NdGpContentLayoutListener sizes its media view once laid
+ * out.
+ */
+public class AdView01$ViewHolderFullScreenAdNDGPContent07 extends AdSizedFragment {
+    @BindView(R.id.container)
+    protected NativeContentAdView mAdContainer;
+
+    @BindView(R.id.ad_name)
+    protected TextView mAdName;
+
+    @BindView(R.id.ad_media_view)
+    protected MediaView mMediaView;
+
+    @BindView(R.id.ad_icon)
+    protected ImageView mAdIcon;
+
+    @BindView(R.id.ad_call)
+    protected TextView mAdCall;
+
+    @BindView(R.id.ad_desc)
+    protected TextView mAdDesc;
+
+    protected AdView01$ViewHolderFullScreenAdNDGPContent07() {
+    }
+
+    @Override
+    void bindAd() {
+        mAdCall.getViewTreeObserver().addOnGlobalLayoutListener(new NdGpContentLayoutListener(this));
+        if (adData == null || !(adData.getGoogleNativeAd() instanceof NativeContentAd)) {
+            if (shown) {
+                mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
+            } else {
+                mAdContainer.setVisibility(View.INVISIBLE);
+            }
+            return;
+        }
+        NativeContentAd ad = (NativeContentAd) adData.getGoogleNativeAd();
+        mAdName.setText(ad.getHeadline());
+        mAdContainer.setHeadlineView(mAdName);
+        mAdCall.setText(ad.getCallToAction());
+        mAdContainer.setCallToActionView(mAdCall);
+        mAdDesc.setText(ad.getBody());
+        mAdContainer.setBodyView(mAdDesc);
+        mAdContainer.setMediaView(mMediaView);
+        String logo = "";
+        try {
+            logo = ad.getLogo().getUri().toString();
+        } catch (Throwable e) {
+            // no logo: load with an empty URI
+        }
+        ImageCache.load(fragment, mAdIcon, logo);
+        mAdContainer.setLogoView(mAdIcon);
+        mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        mAdContainer.setTag(ad);
+        adData.registerView(mAdContainer, null, config);
+    }
+}

@@ -1,0 +1,211 @@
+package a.b.c.activity;
+
+import a.b.c.view.SwipeBackLayout;
+import app.config.AppConfig;
+import app.model_helper.AdManager;
+import app.model_helper.AdPlacement;
+import app.model_helper.AdStyleManager;
+import app.model_helper.CoolingTarget;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.ads.ao;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.k;
+import com.suuuperfast.clean.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PopupsTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        // the stand-ins and AdManager are static: drop what an earlier test left
+        for (AdPlacement placement : AdPlacement.values()) {
+            AdManager.getInstance().load(placement);
+            AdManager.getInstance().clearAds(placement);
+        }
+        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIsInteractive(true);
+        setLocked(true);
+    }
+
+    private void setLocked(boolean locked) {
+        shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setKeyguardLocked(locked);
+    }
+
+    /** A Facebook ad handed to the stand-in and loaded for the placement, as the app asks for it. */
+    private static void handFacebookAd(AdPlacement placement, String title) {
+        ao.setNextAd(placement.getName(), new ao(title, title + " body", "Install"));
+        AdManager.getInstance().load(placement);
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static List<String> screen(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void screenOnLaunchesLockScreenPopupOnlyWithSettingOn() {
+        AppConfig.getInstance().setLockScreenEnabled(false);
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(nextStarted());
+
+        AppConfig.getInstance().setLockScreenEnabled(true);
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = nextStarted();
+        assertEquals(CpuCool2LsActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void lockScreenPopupShowsAdIgnoresBackAndSwipesAway() {
+        handFacebookAd(AdPlacement.CPU_COOL2, "Cool Ad");
+        CpuCool2LsActivity activity = Robolectric.buildActivity(CpuCool2LsActivity.class).setup().get();
+        assertFalse(activity.isFinishing());
+        assertTrue(screen(activity).containsAll(List.of("Cool Ad", "Cool Ad body", "Install")));
+
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+
+        SwipeBackLayout swipe = null;
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof SwipeBackLayout) {
+                swipe = (SwipeBackLayout) decor.getChildAt(i);
+            }
+        }
+        long t = SystemClock.uptimeMillis();
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 200, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 202, 0));
+        assertFalse(activity.isFinishing());
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 250, 204, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 300, 204, 0));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void lockScreenPopupClosesWhenKeyguardNotLocked() {
+        handFacebookAd(AdPlacement.CPU_COOL2, "Cool Ad");
+        setLocked(false);
+        assertTrue(Robolectric.buildActivity(CpuCool2LsActivity.class).setup().get().isFinishing());
+    }
+
+    @Test
+    public void lockScreenPopupClosesWhenUnlockedLater() {
+        handFacebookAd(AdPlacement.CPU_COOL2, "Cool Ad");
+        ActivityController<CpuCool2LsActivity> controller = Robolectric.buildActivity(CpuCool2LsActivity.class).setup();
+        assertFalse(controller.get().isFinishing());
+        setLocked(false);
+        controller.newIntent(new Intent(app, CpuCool2LsActivity.class));
+        assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void popupsWithoutAdsCloseAtOnce() {
+        assertTrue(Robolectric.buildActivity(Splash2PopupActivity.class).setup().get().isFinishing());
+        assertTrue(Robolectric.buildActivity(SavePower2PopupActivity.class).setup().get().isFinishing());
+        assertTrue(Robolectric.buildActivity(CpuCool2LsActivity.class).setup().get().isFinishing());
+    }
+
+    @Test
+    public void splashPopupShowsBackupAdAndCloses() {
+        // SPLASH2 has none: the popup falls back to the backup ads that a trigger asked for
+        ao.setNextAd(AdPlacement.BACKUP_SPECIAL.getName(), new ao("Backup Ad", "Backup body", "Open"));
+        AdStyleManager.trigger("splash");
+        Splash2PopupActivity activity = Robolectric.buildActivity(Splash2PopupActivity.class).setup().get();
+        assertFalse(activity.isFinishing());
+        assertTrue(screen(activity).containsAll(List.of("Backup Ad", "Backup body", "Open")));
+
+        activity.findViewById(R.id.close).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void savePowerPopupClosesItselfAfterTheAdsDelay() {
+        NativeAd.setNextAd(AdPlacement.SAVE_POWER2.getName(), new k("Power Ad", "Power body", "Get", null));
+        AdStyleManager.preload(CoolingTarget.SAVE_POWER);
+        ActivityController<SavePower2PopupActivity> controller = Robolectric.buildActivity(SavePower2PopupActivity.class).setup();
+        controller.windowFocusChanged(true);
+        SavePower2PopupActivity activity = controller.get();
+        assertTrue(screen(activity).containsAll(List.of("Power Ad", "Power body", "Get")));
+
+        long delay = AdPlacement.SAVE_POWER2.getDelay();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delay - 100));
+        assertFalse(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void savePowerPopupStaysWhenTheAdHasNoDelay() {
+        // a backup ad's delay is 0: no close is scheduled
+        handFacebookAd(AdPlacement.BACKUP_SPECIAL, "Backup Ad");
+        ActivityController<SavePower2PopupActivity> controller = Robolectric.buildActivity(SavePower2PopupActivity.class).setup();
+        controller.windowFocusChanged(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertFalse(controller.get().isFinishing());
+        assertTrue(screen(controller.get()).contains("Backup Ad"));
+    }
+
+    @Test
+    public void appDeletedPopupNamesTheAppWithAndWithoutAd() {
+        PopupAppDeletedActivity.start("Some App");
+        Intent intent = nextStarted();
+        PopupAppDeletedActivity plain = Robolectric.buildActivity(PopupAppDeletedActivity.class, intent).setup().get();
+        assertTrue(((TextView) plain.findViewById(R.id.text)).getText().toString().contains("Some App"));
+        assertEquals(0, ((ViewGroup) plain.findViewById(R.id.ad_container)).getChildCount());
+
+        handFacebookAd(AdPlacement.BACKUP_SPECIAL, "Deleted Ad");
+        PopupAppDeletedActivity withAd = Robolectric.buildActivity(PopupAppDeletedActivity.class, intent).setup().get();
+        assertTrue(screen(withAd).containsAll(List.of("Deleted Ad", "Deleted Ad body", "Install")));
+        withAd.findViewById(R.id.close).performClick();
+        assertTrue(withAd.isFinishing());
+    }
+}

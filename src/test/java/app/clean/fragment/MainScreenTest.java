@@ -115,11 +115,11 @@ public class MainScreenTest {
                 shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE));
         am.setIsLowRamDevice(true);
         setMemory(am, 1500L << 20, 4000L << 20);
-        controller.pause().stop().start().resume();
+        controller.pause().stop().restart().resume();
         assertMemoryState(R.drawable.ic_phone_boost_main_high, R.drawable.bg_yellow_gradient_corner_20);
 
         setMemory(am, 2400L << 20, 4000L << 20);
-        controller.pause().stop().start().resume();
+        controller.pause().stop().restart().resume();
         assertMemoryState(R.drawable.ic_phone_boost_main_low, R.drawable.bg_green_gradient_corner_20);
     }
 
@@ -174,7 +174,7 @@ public class MainScreenTest {
         // The payment screen posts while it still covers the main screen.
         controller.pause().stop();
         AppEvent.EVENT_SHOW_PAYMENT_FOR_NO_AD_SUCCESS_DIALOG.post("");
-        controller.start().resume();
+        controller.restart().resume();
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(dialog);

@@ -133,7 +133,7 @@ public class SettingsTest {
         server.start(0);
         AppConfig.getInstance().setUpdateUrl(server.getUpdateUrl());
         Activity settings = openSettings();
-        click(settings, R.id.setting_check_update);
+        settings.findViewById(R.id.setting_check_update).performClick();
         assertEquals(View.VISIBLE, settings.findViewById(R.id.setting_update_progress).getVisibility());
         waitFor(() -> settings.findViewById(R.id.setting_update_progress).getVisibility() == View.GONE);
         return settings;

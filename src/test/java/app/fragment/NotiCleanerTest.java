@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import a.b.c.activity.EnableNotiCollectionTipActivity;
+import a.b.c.activity.MainActivity;
 import a.b.c.activity.NotiCollectionActivity;
 import a.b.c.activity.NotiCollectionCleanFinishActivity;
 import a.b.c.activity.NotiCollectionWhiteListActivity;
@@ -35,6 +36,7 @@ import com.suuuperfast.clean.R;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +58,14 @@ public class NotiCleanerTest {
         service = Robolectric.setupService(NotiCollectionService.class);
     }
 
+    /**
+     * Lets ButterKnife's click debounce re-enable itself before the looper is reset.
+     */
+    @After
+    public void tearDown() {
+        idle();
+    }
+
     private void grantAccess() {
         Settings.Secure.putString(context.getContentResolver(), "enabled_notification_listeners",
                 new ComponentName(context, NotiCollectionService.class).flattenToString());
@@ -73,8 +83,18 @@ public class NotiCleanerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Opens the notification cleaner from the More page's entry.
+     */
     private Activity openList() {
-        Activity activity = Robolectric.buildActivity(NotiCollectionActivity.class).setup().get();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.more).performClick();
+        idle();
+        main.findViewById(R.id.more_noti_cleaner).performClick();
+        idle();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(NotiCollectionActivity.class.getName(), intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(NotiCollectionActivity.class, intent).setup().get();
         idle();
         return activity;
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import a.b.c.activity.AntivirusActivity;
 import a.b.c.activity.AntivirusFinishActivity;
 import a.b.c.activity.AppManageActivity;
+import a.b.c.activity.MainActivity;
 import app.model_helper.AdManager;
 import app.model_helper.AdPlacement;
 
@@ -61,10 +62,24 @@ public class AntivirusAppManagerTest {
     }
 
     /**
-     * Runs a scan and returns the finish screen it opened.
+     * Opens the screen that a main-screen entry starts, as a user would reach it.
+     */
+    private static Activity fromMainScreen(int tab, int entry, Class<? extends Activity> screen) {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(tab).performClick();
+        idle(1);
+        main.findViewById(entry).performClick();
+        idle(1);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /**
+     * Runs a scan from Home's antivirus entry and returns the finish screen it opened.
      */
     private static Activity scanToFinish() {
-        Activity scan = Robolectric.buildActivity(AntivirusActivity.class).setup().get();
+        Activity scan = fromMainScreen(R.id.home, R.id.antivirus_container, AntivirusActivity.class);
         idle(10);
         assertTrue(scan.isFinishing());
         Intent next = shadowOf(scan).getNextStartedActivity();
@@ -112,7 +127,7 @@ public class AntivirusAppManagerTest {
         install("com.test.notes", "Notes", 0);
         install("com.test.system", "System Part", ApplicationInfo.FLAG_SYSTEM);
 
-        Activity activity = Robolectric.buildActivity(AppManageActivity.class).setup().get();
+        Activity activity = fromMainScreen(R.id.more, R.id.more_app_manager, AppManageActivity.class);
         idle(1);
         ListView list = activity.findViewById(R.id.app_list);
         View notes = rowOf(list, R.id.app_name, "Notes");

@@ -40,6 +40,7 @@ public final class ImageCache {
             return;
         }
         if (TextUtils.isEmpty(url)) {
+            view.setTag(null);
             if (error != 0) {
                 view.setImageResource(error);
             }

@@ -68,23 +68,11 @@ public final class AdStyleManager {
     }
 
     /**
-     * Asks for the ads that show once the target's flow ends: the power saving popup after power
-     * saving, the lock-screen popup after CPU cooling, the home carousel after the others.
+     * Asks for the ads that show once the target's flow ends: the home carousel (its one caller
+     * is the junk scan).
      */
     public static void preload(CoolingTarget target) {
-        AdPlacement placement;
-        switch (target) {
-            case SAVE_POWER:
-                placement = AdPlacement.SAVE_POWER2;
-                break;
-            case CPU:
-                placement = AdPlacement.CPU_COOL2;
-                break;
-            default:
-                placement = AdPlacement.MAIN_CAROUSEL;
-                break;
-        }
-        AdManager.getInstance().load(placement);
+        AdManager.getInstance().load(AdPlacement.MAIN_CAROUSEL);
     }
 
     /**

@@ -4,6 +4,7 @@ import a.b.c.activity.MemoryJunkCleanActivity;
 import app.model_helper.AdData;
 import app.util.Analytics;
 import app.util.DisplayUtil;
+import app.view.ad_view.AdView01;
 import app.view.ad_view.AdView03;
 
 import android.os.Bundle;
@@ -17,7 +18,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.mopub.nativeads.NativeAd;
 import com.suuuperfast.clean.R;
 
 /**
@@ -50,14 +50,9 @@ public class AdForMainPageFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         int height = (int) ((DisplayUtil.screenWidth - getRes().getDimension(R.dimen.gap_normal) * 2.0F)
                 / Float.parseFloat(getStringSafe(R.string.ad_image_scale)));
-        View adView = AdView03.create(this, ad, ViewGroup.LayoutParams.MATCH_PARENT, height, true, null);
-        if (adView != null && adView.getTag() instanceof NativeAd) {
-            // a MoPub native ad renders itself
-            adView = ((NativeAd) adView.getTag()).createAdView(getActivity(), mAdContainer);
-            if (adView != null) {
-                ad.registerView(adView, null, null);
-            }
-        }
+        // a MoPub native ad renders itself, as in the popups
+        View adView = ad != null && ad.getMoPubNativeAd() != null ? AdView01.create(this, ad, true, null)
+                : AdView03.create(this, ad, ViewGroup.LayoutParams.MATCH_PARENT, height, true, null);
         if (adView != null) {
             mAdContainer.addView(adView);
         }

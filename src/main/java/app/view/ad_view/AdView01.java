@@ -28,13 +28,20 @@ public class AdView01 {
     /**
      * collapse says whether a holder left without an ad collapses its container (else it hides
      * it); config is told about clicks. Returns null when the fragment is not attached or the ad
-     * holds nothing. Banners and MoPub ads come back as AdView03 builds them.
+     * holds nothing. Banners come back as AdView03 builds them; a MoPub native ad renders itself.
      */
     public static View create(Fragment fragment, AdData ad, boolean collapse, AdConfig config) {
         if (!ViewUtil.isFragmentAttached(fragment) || ad == null) {
             return null;
         }
-        if (ad.getAdView() != null || ad.getMoPubNativeAd() != null || ad.getMoPubView() != null) {
+        if (ad.getMoPubNativeAd() != null) {
+            View v = ad.getMoPubNativeAd().createAdView(fragment.getActivity(), null);
+            if (v != null) {
+                ad.registerView(v, null, config);
+            }
+            return v;
+        }
+        if (ad.getAdView() != null || ad.getMoPubView() != null) {
             return AdView03.create(fragment, ad, 0, 0, collapse, config);
         }
 
@@ -50,12 +57,12 @@ public class AdView01 {
             holder = new AdView01$ViewHolderFullScreenAdNDGPContent07();
             layout = R.layout.item_ad_for_gp_content_10;
         } else if (ad.getFacebookNativeAd() != null) {
-            holder = pick(style, new AdView01$ViewHolderFullScreenAdNDFacebook04(), new AdView01$ViewHolderFullScreenAdNDFacebook(), new AdView01$ViewHolderFullScreenAdNDFacebook07());
+            holder = AdView03.pick(style, new AdView01$ViewHolderFullScreenAdNDFacebook04(), new AdView01$ViewHolderFullScreenAdNDFacebook(), new AdView01$ViewHolderFullScreenAdNDFacebook07());
             layout = style == AdStyle.STYLE_B ? R.layout.layout_full_screen_ad_facebook : R.layout.layout_full_screen_ad_facebook_04;
         } else if (ad.getAppLovinAd() != null) {
             holder = new AdView01$ViewHolderFullScreenAdAppLovin07();
         } else if (ad.getMobVistaAd() != null) {
-            holder = pick(style, new AdView01$ViewHolderFullScreenAdMobVista04(), new AdView01$ViewHolderFullScreenAdMobVista(), new AdView01$ViewHolderFullScreenAdMobVista07());
+            holder = AdView03.pick(style, new AdView01$ViewHolderFullScreenAdMobVista04(), new AdView01$ViewHolderFullScreenAdMobVista(), new AdView01$ViewHolderFullScreenAdMobVista07());
         } else {
             return null;
         }
@@ -88,16 +95,5 @@ public class AdView01 {
             h.bindAd();
         }
         return rootView;
-    }
-
-    private static Object pick(AdStyle style, Object styleA, Object styleB, Object styleC) {
-        switch (style) {
-            case STYLE_B:
-                return styleB;
-            case STYLE_C:
-                return styleC;
-            default:
-                return styleA;
-        }
     }
 }

@@ -125,7 +125,7 @@ public class AdView03 {
         return rootView;
     }
 
-    private static Object pick(AdStyle style, Object styleA, Object styleB, Object styleC) {
+    static Object pick(AdStyle style, Object styleA, Object styleB, Object styleC) {
         switch (style) {
             case STYLE_B:
                 return styleB;

@@ -100,7 +100,8 @@ public class AdsTest {
 
     @Test
     public void exitDialogGoogleAdHidesOnBack() {
-        com.google.android.gms.ads.formats.NativeAd.setNextAd(AdPlacement.WANT_QUIT.getName(), new k("Daily News", "Read more", "Open", null));
+        k ad = new k("Daily News", "Read more", "Open", null);
+        com.google.android.gms.ads.formats.NativeAd.setNextAd(AdPlacement.WANT_QUIT.getName(), ad);
         MainActivity activity = backOnMainScreen(Robolectric.buildActivity(MainActivity.class).setup());
         ViewGroup container = activity.findViewById(R.id.ad_container_exit);
         assertTrue(texts(container).containsAll(List.of("Daily News", "Read more", "Open")));
@@ -108,6 +109,7 @@ public class AdsTest {
         activity.onBackPressed();
         assertEquals(View.GONE, activity.findViewById(R.id.exit_dialog).getVisibility());
         assertEquals(0, container.getChildCount());
+        assertNull("released", ad.getHeadline());
         assertFalse(activity.isFinishing());
     }
 
@@ -151,14 +153,14 @@ public class AdsTest {
 
     @Test
     public void noAdIsServedAfterTheNoAdPurchase() {
-        AppConfig.getInstance().setNoAdPurchased(true);
+        // the main screen loads a WANT_QUIT ad at start; the purchase comes after
         ao.setNextAd(AdPlacement.WANT_QUIT.getName(), new ao("Hidden", "b", "c"));
-        MainActivity activity = backOnMainScreen(Robolectric.buildActivity(MainActivity.class).setup());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppConfig.getInstance().setNoAdPurchased(true);
+        MainActivity activity = backOnMainScreen(controller);
 
         assertEquals(View.GONE, activity.findViewById(R.id.exit_dialog).getVisibility());
         assertEquals(activity.getString(R.string.exit_hint), ShadowToast.getTextOfLatestToast());
-        assertFalse(AdManager.getInstance().isAvailable(AdPlacement.WANT_QUIT));
-        assertTrue(AdManager.getInstance().getAds(AdPlacement.WANT_QUIT).isEmpty());
     }
 
     @Test

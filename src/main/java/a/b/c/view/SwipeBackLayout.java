@@ -31,6 +31,8 @@ public class SwipeBackLayout extends FrameLayout {
 
     public void attachToActivity(Activity activity) {
         this.activity = activity;
+        // the layout's fragment_container id stays with the content, where the fragment goes
+        setId(View.NO_ID);
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         ViewGroup content = (ViewGroup) decor.getChildAt(0);
         decor.removeView(content);

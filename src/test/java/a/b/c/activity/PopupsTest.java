@@ -5,7 +5,6 @@ import app.config.AppConfig;
 import app.model_helper.AdManager;
 import app.model_helper.AdPlacement;
 import app.model_helper.AdStyleManager;
-import app.model_helper.CoolingTarget;
 
 import android.app.Activity;
 import android.app.Application;
@@ -39,6 +38,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -126,6 +126,10 @@ public class PopupsTest {
         swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 202, 0));
         assertFalse(activity.isFinishing());
         swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 250, 204, 0));
+        // the swipe drags the content that holds the popup's page
+        View content = swipe.getChildAt(0);
+        assertNotNull(content.findViewById(R.id.close));
+        assertTrue(content.getTranslationX() > 0);
         swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 300, 204, 0));
         assertTrue(activity.isFinishing());
     }
@@ -170,7 +174,7 @@ public class PopupsTest {
     @Test
     public void savePowerPopupClosesItselfAfterTheAdsDelay() {
         NativeAd.setNextAd(AdPlacement.SAVE_POWER2.getName(), new k("Power Ad", "Power body", "Get", null));
-        AdStyleManager.preload(CoolingTarget.SAVE_POWER);
+        AdManager.getInstance().load(AdPlacement.SAVE_POWER2);
         ActivityController<SavePower2PopupActivity> controller = Robolectric.buildActivity(SavePower2PopupActivity.class).setup();
         controller.windowFocusChanged(true);
         SavePower2PopupActivity activity = controller.get();
@@ -202,7 +206,9 @@ public class PopupsTest {
         assertTrue(((TextView) plain.findViewById(R.id.text)).getText().toString().contains("Some App"));
         assertEquals(0, ((ViewGroup) plain.findViewById(R.id.ad_container)).getChildCount());
 
-        handFacebookAd(AdPlacement.BACKUP_SPECIAL, "Deleted Ad");
+        // a MoPub native ad renders itself in the popup
+        com.mopub.nativeads.NativeAd.setNextAd(AdPlacement.BACKUP_SPECIAL.getName(), new com.mopub.nativeads.NativeAd("Deleted Ad", "Deleted Ad body", "Install"));
+        AdManager.getInstance().load(AdPlacement.BACKUP_SPECIAL);
         PopupAppDeletedActivity withAd = Robolectric.buildActivity(PopupAppDeletedActivity.class, intent).setup().get();
         assertTrue(screen(withAd).containsAll(List.of("Deleted Ad", "Deleted Ad body", "Install")));
         withAd.findViewById(R.id.close).performClick();

@@ -2,7 +2,7 @@
  * Stand-in for the app's update server, which is not served here: a small HTTP server on
  * 127.0.0.1. GET /update answers the release it was given as JSON ("versionCode", "versionName",
  * "downloadUrl"); GET the download URL answers that release's APK bytes. Point the app at it with
- * AppConfig.setUpdateUrl(server.getUpdateUrl()).
+ * AppConfig.setUpdateUrl(server.getUpdateUrl()); getUpdateRequests() counts the GET /update it answered.
  * Run alone: java app.clean.util.UpdateServer PORT VERSION_CODE VERSION_NAME APK_FILE
  */
 package app.clean.util;
@@ -24,6 +24,7 @@ public final class UpdateServer {
     private final String versionName;
     private final byte[] apk;
     private HttpServer server;
+    private volatile int updateRequests;
 
     /**
      * The release this server offers: its version and its APK.
@@ -42,6 +43,7 @@ public final class UpdateServer {
         server.createContext("/update", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
+                updateRequests++;
                 String json = "{\"versionCode\":" + versionCode + ",\"versionName\":\"" + versionName
                         + "\",\"downloadUrl\":\"" + getBaseUrl() + getApkPath() + "\"}";
                 send(exchange, 200, "application/json", json.getBytes(StandardCharsets.UTF_8));
@@ -62,6 +64,10 @@ public final class UpdateServer {
 
     public String getUpdateUrl() {
         return getBaseUrl() + "/update";
+    }
+
+    public int getUpdateRequests() {
+        return updateRequests;
     }
 
     public void stop() {

@@ -71,12 +71,18 @@ public class NotiCleanerTest {
                 new ComponentName(context, NotiCollectionService.class).flattenToString());
     }
 
-    private void post(String pkg, int id, String title, String text) {
+    /**
+     * Shows the notification in the status bar and hands it to the service; returns its key.
+     */
+    private String post(String pkg, int id, String title, String text) {
         Notification n = new Notification.Builder(context, "default_nc")
                 .setSmallIcon(android.R.drawable.ic_dialog_info)
                 .setContentTitle(title).setContentText(text).build();
-        service.onNotificationPosted(new StatusBarNotification(pkg, pkg, id, null, 0, 0, n,
-                Process.myUserHandle(), null, System.currentTimeMillis()));
+        StatusBarNotification sbn = new StatusBarNotification(pkg, pkg, id, null, 0, 0, n,
+                Process.myUserHandle(), null, System.currentTimeMillis());
+        shadowOf(service).addActiveNotification(sbn);
+        service.onNotificationPosted(sbn);
+        return sbn.getKey();
     }
 
     private static void idle() {
@@ -185,11 +191,16 @@ public class NotiCleanerTest {
         idle();
         assertFalse(toggleOf(again).isChecked());
 
-        post("com.example.chat", 1, "Ping", "hi");
+        String kept = post("com.example.chat", 1, "Ping", "hi");
         assertTrue(NotiCollectionModel.getInstance().getList().isEmpty());
 
         toggleOf(again).performClick();
         assertFalse(NotiCollectionModel.getInstance().isWhiteListed("com.example.chat"));
+        // The collected post leaves the status bar; the white-listed one stays.
+        post("com.example.chat", 2, "Pong", "ho");
+        assertEquals(1, NotiCollectionModel.getInstance().getList().size());
+        assertEquals(1, service.getActiveNotifications().length);
+        assertEquals(kept, service.getActiveNotifications()[0].getKey());
     }
 
     private static ToggleButton toggleOf(Activity page) {

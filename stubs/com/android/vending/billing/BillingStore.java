@@ -24,9 +24,8 @@ public final class BillingStore {
     private static final BillingStore INSTANCE = new BillingStore();
 
     private final List<Product> products = Collections.unmodifiableList(Arrays.asList(
-            new Product("no_ad_month", "1 Month", "No ads for one month", "$0.99"),
-            new Product("no_ad_year", "1 Year", "No ads for one year", "$4.99"),
-            new Product("no_ad_forever", "Forever", "No ads, ever", "$9.99")));
+            new Product("no_ad", "Remove ads", "No ads, ever", "$2.99"),
+            new Product("no_ad_supporter", "Remove ads and support us", "No ads, ever, and our thanks", "$4.99")));
 
     public static BillingStore getInstance() {
         return INSTANCE;

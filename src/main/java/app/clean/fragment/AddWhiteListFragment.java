@@ -5,8 +5,7 @@ import app.clean.model_helper.WhiteListModel;
 import app.ui.adapter.WhiteListAdapter;
 import app.util.ViewUtil;
 
-import android.content.Context;
-import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,13 +55,9 @@ public class AddWhiteListFragment extends BaseFragment {
     }
 
     void refreshList() {
-        Context context = AppContext.getContext();
         List<String> packages = new ArrayList<>();
-        WhiteListModel model = WhiteListModel.getInstance();
-        for (ApplicationInfo info : context.getPackageManager().getInstalledApplications(0)) {
-            if ((info.flags & ApplicationInfo.FLAG_SYSTEM) == 0
-                    && !info.packageName.equals(context.getPackageName())
-                    && !model.contains(info.packageName)) {
+        for (PackageInfo info : AppManageFragment.getUserApps(AppContext.getContext())) {
+            if (!WhiteListModel.getInstance().contains(info.packageName)) {
                 packages.add(info.packageName);
             }
         }

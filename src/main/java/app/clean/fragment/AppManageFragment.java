@@ -10,6 +10,7 @@ import app.util.DisplayUtil;
 import app.util.EventListener;
 import app.view.ad_view.AdView04;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -29,8 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the installed apps other than the system's and uninstalls the one whose button is
- * tapped. The list is reloaded when the uninstall returns. An APP_MGR_TOP ad shows above the
+ * Lists the installed apps other than the system's and this one, and uninstalls the one whose
+ * button is tapped. The list is reloaded when the uninstall returns. An APP_MGR_TOP ad shows above the
  * list and an APP_MGR_LIST ad among its rows when the ad networks have one.
  */
 public class AppManageFragment extends BaseFragment {
@@ -103,13 +104,24 @@ public class AppManageFragment extends BaseFragment {
      */
     void loadList() {
         List<ListItem> items = new ArrayList<>();
-        for (PackageInfo info : getContext().getPackageManager().getInstalledPackages(0)) {
-            if (info.applicationInfo != null && (info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
-                continue;
-            }
+        for (PackageInfo info : getUserApps(getContext())) {
             items.add(new ListItem(info.packageName, info.firstInstallTime));
         }
         adapter.setItems(items);
+    }
+
+    /**
+     * The installed apps other than the system's and this one (also the whitelist's choices).
+     */
+    static List<PackageInfo> getUserApps(Context context) {
+        List<PackageInfo> apps = new ArrayList<>();
+        for (PackageInfo info : context.getPackageManager().getInstalledPackages(0)) {
+            if ((info.applicationInfo == null || (info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0)
+                    && !info.packageName.equals(context.getPackageName())) {
+                apps.add(info);
+            }
+        }
+        return apps;
     }
 
     /**

@@ -45,9 +45,9 @@ public class ApkJunk {
     }
 
     /**
-     * Deletes the files listed in its group.
+     * Deletes the files listed in its group (on JunkScanner.WORKER).
      */
     public void clean() {
-        group.deleteFiles();
+        JunkScanner.deleteFiles(group, () -> { });
     }
 }

@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * A worker that picks its kind of files among those JunkScanner listed (scan) and deletes the
- * files listed in its group (clean). It works on the calling thread; the callbacks are posted to
- * the main thread in order.
+ * files listed in its group (clean). The files are walked and deleted on JunkScanner.WORKER; the
+ * callbacks are posted to the main thread in order.
  */
 public abstract class JunkActionTask {
     /**
@@ -50,17 +50,19 @@ public abstract class JunkActionTask {
         this.minSize = minSize;
         this.maxDepth = maxDepth;
         setState(JunkActionState.Scanning);
-        items.clear();
-        List<File> files = scanner.getFiles();
-        for (int i = 0; i < files.size(); i++) {
-            final File file = files.get(i);
-            if (accept(file) && JunkScanner.fits(file, this.minSize, this.maxDepth)) {
-                items.add(new JunkItem(file));
+        JunkScanner.WORKER.execute(() -> {
+            items.clear();
+            List<File> files = scanner.getFiles();
+            for (int i = 0; i < files.size(); i++) {
+                final File file = files.get(i);
+                if (accept(file) && JunkScanner.fits(file, this.minSize, this.maxDepth)) {
+                    items.add(new JunkItem(file));
+                }
+                final int progress = (i + 1) * 100 / files.size();
+                UiHandler.postDelayed(() -> callback.onActionProgress(this, file.getPath(), progress), 0);
             }
-            final int progress = (i + 1) * 100 / files.size();
-            UiHandler.postDelayed(() -> callback.onActionProgress(this, file.getPath(), progress), 0);
-        }
-        setState(JunkActionState.ReadyToScanAndDoAction);
+            setState(JunkActionState.ReadyToScanAndDoAction);
+        });
     }
 
     /**
@@ -68,10 +70,12 @@ public abstract class JunkActionTask {
      */
     public void clean() {
         setState(JunkActionState.DoingAction);
-        for (final JunkItem item : group.deleteFiles()) {
-            UiHandler.postDelayed(() -> callback.onActionError(this, item.getFile().getPath(), ERROR_NOT_DELETED), 0);
-        }
-        setState(JunkActionState.ReadyToScan);
+        JunkScanner.deleteFiles(group, () -> {
+            for (final JunkItem item : group.getItems()) {
+                UiHandler.postDelayed(() -> callback.onActionError(this, item.getFile().getPath(), ERROR_NOT_DELETED), 0);
+            }
+            setState(JunkActionState.ReadyToScan);
+        });
     }
 
     protected List<JunkItem> getItems() {

@@ -10,13 +10,20 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 /**
  * Lists the files of the external storage (start), finds the log files among them and hands
- * the others to ApkJunk (scan), and deletes the files listed in its group (kill). It works on the
- * calling thread; the callbacks are posted to the main thread in order.
+ * the others to ApkJunk (scan), and deletes the files listed in its group (kill). The files are
+ * walked and deleted on WORKER; the callbacks are posted to the main thread in order.
  */
 public class JunkScanner {
+    /**
+     * The one background thread of the junk workers, so their steps run in the order called.
+     */
+    static final Executor WORKER = Executors.newSingleThreadExecutor();
+
     private final ApkJunk apkJunk;
     private final JunkScanCallback callback;
     private final List<File> files = new ArrayList<>();
@@ -49,9 +56,11 @@ public class JunkScanner {
      */
     public void start() {
         setState(JunkScanState.Scanning);
-        files.clear();
-        list(getRoot());
-        setState(JunkScanState.ReadyToScanAndKill);
+        WORKER.execute(() -> {
+            files.clear();
+            list(getRoot());
+            setState(JunkScanState.ReadyToScanAndKill);
+        });
     }
 
     private void list(final File dir) {
@@ -92,20 +101,22 @@ public class JunkScanner {
      * given to resultCallback; every file is offered to ApkJunk.
      */
     public void scan(final JunkScanResultCallback resultCallback) {
-        final List<JunkItem> found = new ArrayList<>();
-        for (int i = 0; i < files.size(); i++) {
-            final File file = files.get(i);
-            if (!CacheCleaner.isCache(file)) {
-                if (file.getName().toLowerCase(Locale.US).endsWith(".log") && fits(file, minSize, maxDepth)) {
-                    found.add(new JunkItem(file));
+        WORKER.execute(() -> {
+            final List<JunkItem> found = new ArrayList<>();
+            for (int i = 0; i < files.size(); i++) {
+                final File file = files.get(i);
+                if (!CacheCleaner.isCache(file)) {
+                    if (file.getName().toLowerCase(Locale.US).endsWith(".log") && fits(file, minSize, maxDepth)) {
+                        found.add(new JunkItem(file));
+                    }
+                    apkJunk.offer(file);
                 }
-                apkJunk.offer(file);
+                final int progress = (i + 1) * 100 / files.size();
+                UiHandler.postDelayed(() -> itemCallback.onItemScanned(file.getName(), progress), 0);
             }
-            final int progress = (i + 1) * 100 / files.size();
-            UiHandler.postDelayed(() -> itemCallback.onItemScanned(file.getName(), progress), 0);
-        }
-        UiHandler.postDelayed(() -> itemCallback.onScanFinished(), 0);
-        UiHandler.postDelayed(() -> resultCallback.onScanResult(found), 0);
+            UiHandler.postDelayed(() -> itemCallback.onScanFinished(), 0);
+            UiHandler.postDelayed(() -> resultCallback.onScanResult(found), 0);
+        });
     }
 
     /**
@@ -113,10 +124,28 @@ public class JunkScanner {
      */
     public void kill() {
         setState(JunkScanState.Killing);
-        for (final JunkItem item : group.deleteFiles()) {
-            UiHandler.postDelayed(() -> callback.onWarning(item.getFile().getPath()), 0);
-        }
-        setState(JunkScanState.ReadyToScan);
+        deleteFiles(group, () -> {
+            for (final JunkItem item : group.getItems()) {
+                UiHandler.postDelayed(() -> callback.onWarning(item.getFile().getPath()), 0);
+            }
+            setState(JunkScanState.ReadyToScan);
+        });
+    }
+
+    /**
+     * Deletes the files listed in group on WORKER; back on the main thread the group keeps only
+     * the files that could not be deleted, then done runs.
+     */
+    static void deleteFiles(final JunkGroup group, final Runnable done) {
+        final JunkGroup listed = new JunkGroup(group.getTitle());
+        listed.setItems(group.getItems());
+        WORKER.execute(() -> {
+            final List<JunkItem> failed = listed.deleteFiles();
+            UiHandler.postDelayed(() -> {
+                group.setItems(failed);
+                done.run();
+            }, 0);
+        });
     }
 
     private void setState(final JunkScanState state) {

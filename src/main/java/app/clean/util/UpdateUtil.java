@@ -42,7 +42,7 @@ public final class UpdateUtil {
                 try {
                     JSONObject json = new JSONObject(new String(get(AppConfig.getInstance().getUpdateUrl()), "UTF-8"));
                     if (json.getInt("versionCode") > getPackageInfo().versionCode) {
-                        info = new UpdateInfo(json.getInt("versionCode"), json.getString("downloadUrl"));
+                        info = new UpdateInfo(json.getString("downloadUrl"));
                     }
                 } catch (Exception e) {
                     Log.w(TAG, "update check failed", e);

@@ -26,6 +26,11 @@ public class JunkListAdapter extends BaseExpandableListAdapter {
     private final JunkGroup scannerGroup;
     private final JunkGroup apkGroup;
     private final List<JunkGroup> shown = new ArrayList<>();
+    /**
+     * The rows of each shown group as setData listed them, so the list stays whole while a clean
+     * empties the groups in the background.
+     */
+    private final List<List<JunkItem>> rows = new ArrayList<>();
 
     public JunkListAdapter(Context context) {
         cacheGroup = new JunkGroup(context.getString(R.string.junk_group_cache));
@@ -59,9 +64,11 @@ public class JunkListAdapter extends BaseExpandableListAdapter {
         scannerGroup.setItems(scanner);
         apkGroup.setItems(apk);
         shown.clear();
+        rows.clear();
         for (JunkGroup group : new JunkGroup[]{cacheGroup, cleanerGroup, scannerGroup, apkGroup}) {
             if (!hideEmpty || !group.getItems().isEmpty()) {
                 shown.add(group);
+                rows.add(new ArrayList<>(group.getItems()));
             }
         }
         notifyDataSetChanged();
@@ -78,7 +85,7 @@ public class JunkListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        return shown.get(groupPosition).getItems().size();
+        return rows.get(groupPosition).size();
     }
 
     @Override
@@ -88,7 +95,7 @@ public class JunkListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public JunkItem getChild(int groupPosition, int childPosition) {
-        return shown.get(groupPosition).getItems().get(childPosition);
+        return rows.get(groupPosition).get(childPosition);
     }
 
     @Override

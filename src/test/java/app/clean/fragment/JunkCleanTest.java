@@ -33,6 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * Junk clean over files made in the app's folders of the external storage: the four steps, the list by group,
@@ -53,6 +54,18 @@ public class JunkCleanTest {
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * Runs the main looper's due posts until the junk workers' background thread has reported
+     * what holds (at most about 10 s of real time), without moving the clock.
+     */
+    private static void await(BooleanSupplier holds) throws InterruptedException {
+        for (int i = 0; i < 1000 && !holds.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(holds.getAsBoolean());
     }
 
     private static String text(View root, int id) {
@@ -76,7 +89,7 @@ public class JunkCleanTest {
     }
 
     @Test
-    public void scanListsEachJunkFileByGroupAndCleanDeletesThem() throws IOException {
+    public void scanListsEachJunkFileByGroupAndCleanDeletesThem() throws Exception {
         // The app's folders on the external storage, laid out as on a device.
         File data = new File(Environment.getExternalStorageDirectory(), "Android/data/" + app.getPackageName());
         File cache = write(new File(data, "cache"), "thumbs.dat", 1000);
@@ -87,17 +100,17 @@ public class JunkCleanTest {
         File photo = write(files, "photo.jpg", 4000);
 
         Activity activity = openFromHome();
-        // Setting up the screen plays the wait animation (1.5 s) and runs the storage and
-        // temporary-file steps; the APK step then stays on screen for five seconds.
+        // Setting up the screen plays the wait animation (1.5 s); the storage and temporary-file
+        // steps run in the background; the APK step then stays on screen for five seconds.
+        await(() -> iconOf(activity, R.id.storage_junk_apk) == R.drawable.ic_load_loading);
         assertEquals(R.drawable.ic_load_finished, iconOf(activity, R.id.storage_junk_cache));
         assertEquals(R.drawable.ic_load_finished, iconOf(activity, R.id.storage_junk_file));
-        assertEquals(R.drawable.ic_load_loading, iconOf(activity, R.id.storage_junk_apk));
         idle(2000);
         assertEquals(R.drawable.ic_load_loading, iconOf(activity, R.id.storage_junk_apk));
         assertEquals(View.GONE, activity.findViewById(R.id.storage_junk_list).getVisibility());
         idle(5000);
+        await(() -> iconOf(activity, R.id.storage_junk_memory) == R.drawable.ic_load_finished);
         assertEquals(R.drawable.ic_load_finished, iconOf(activity, R.id.storage_junk_apk));
-        assertEquals(R.drawable.ic_load_finished, iconOf(activity, R.id.storage_junk_memory));
 
         ExpandableListView list = activity.findViewById(R.id.storage_junk_list);
         assertEquals(View.VISIBLE, list.getVisibility());
@@ -130,32 +143,32 @@ public class JunkCleanTest {
         View clean = activity.findViewById(R.id.junk_clean_button);
         assertTrue(clean.isClickable());
         clean.performClick();
-        idle(100);
+        TextView finish = activity.findViewById(R.id.storage_junk_finish);
+        await(() -> finish.getVisibility() == View.VISIBLE);
         assertFalse(cache.exists());
         assertFalse(temp.exists());
         assertFalse(log.exists());
         assertFalse(apk.exists());
         assertTrue(photo.exists());
         assertEquals(View.GONE, list.getVisibility());
-        TextView finish = activity.findViewById(R.id.storage_junk_finish);
-        assertEquals(View.VISIBLE, finish.getVisibility());
         assertEquals(Analytics.formatSize(total) + " cleaned", finish.getText().toString());
     }
 
     @Test
-    public void emptyStorageEndsWithNothingFound() throws IOException {
+    public void emptyStorageEndsWithNothingFound() throws Exception {
         write(Environment.getExternalStorageDirectory(), "notes.txt", 100);
         Activity activity = Robolectric.buildActivity(StorageJunkCleanActivity.class).setup().get();
         View clean = activity.findViewById(R.id.junk_clean_button);
         assertFalse(clean.isClickable());
-        idle(8000);
+        await(() -> iconOf(activity, R.id.storage_junk_apk) == R.drawable.ic_load_loading);
+        idle(5000);
+        TextView finish = activity.findViewById(R.id.storage_junk_finish);
+        await(() -> finish.getVisibility() == View.VISIBLE);
 
         assertEquals(R.drawable.ic_load_finished, iconOf(activity, R.id.storage_junk_memory));
         assertEquals(View.GONE, activity.findViewById(R.id.storage_junk_list).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.storage_junk_size_total_container).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.junk_clean_button_bg).getVisibility());
-        TextView finish = activity.findViewById(R.id.storage_junk_finish);
-        assertEquals(View.VISIBLE, finish.getVisibility());
         assertEquals("No junk found", finish.getText().toString());
     }
 }

@@ -142,6 +142,7 @@ public class SettingsTest {
     @Test
     public void sameVersionOnServerMeansNoUpdate() throws Exception {
         Activity settings = checkUpdateAgainst(1, "1.0");
+        assertEquals(1, server.getUpdateRequests());
         assertEquals(app.getString(R.string.no_update_message), ShadowToast.getTextOfLatestToast());
         assertEquals("Version 1.0", text(settings, R.id.setting_update_version));
     }

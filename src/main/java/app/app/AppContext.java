@@ -1,5 +1,6 @@
 package app.app;
 
+import app.clean.model_helper.AlwaysNotiHelper;
 import app.clean.notify.NotificationChannels;
 import app.util.DisplayUtil;
 
@@ -22,6 +23,9 @@ public class AppContext extends Application {
         instance = this;
         DisplayUtil.init(this);
         NotificationChannels.createChannels();
+        if (AlwaysNotiHelper.isEnabled()) {
+            AlwaysNotiHelper.setEnabled(true);
+        }
         ScreenOnReceiver.register(this);
     }
 }

@@ -9,7 +9,7 @@ import app.clean.data.UpdateInfo;
 import app.clean.model_helper.UpdateCheckListener;
 import app.clean.util.UpdateUtil;
 
-class SettingUpdateCallback implements UpdateCheckListener {
+class SettingUpdateCallback implements UpdateCheckListener, Runnable {
     final SettingFragment1 fragment;
 
     SettingUpdateCallback(SettingFragment1 fragment) {
@@ -25,8 +25,8 @@ class SettingUpdateCallback implements UpdateCheckListener {
         fragment.hideProgress();
         if (updateInfo != null) {
             // When installIfDownloaded returns true, nothing more happens here. Otherwise the
-            // label switches to the downloading text.
-            if (!UpdateUtil.installIfDownloaded(true, updateInfo.getDownloadUrl())) {
+            // label switches to the downloading text until run() hears the download has ended.
+            if (!UpdateUtil.installIfDownloaded(true, updateInfo.getDownloadUrl(), this)) {
                 FragmentActivity activity1 = fragment.getActivity();
                 fragment.mSettingUpdateVersion.setText(fragment.getStringSafe(R.string.is_downloading));
                 // The toast needs an attached activity, so it is skipped after detach, but the
@@ -41,5 +41,13 @@ class SettingUpdateCallback implements UpdateCheckListener {
                 Toast.makeText(activity, fragment.getStringSafe(R.string.no_update_message), Toast.LENGTH_LONG).show();
             }
         }
+    }
+
+    /**
+     * The download has ended and the installer is open: the label shows the version again.
+     */
+    @Override
+    public void run() {
+        fragment.mSettingUpdateVersion.setText(fragment.getRes().getString(R.string.setting_version, UpdateUtil.getVersionName()));
     }
 }

@@ -60,9 +60,10 @@ public final class UpdateUtil {
 
     /**
      * When the APK of url is already downloaded, opens the installer for it (if install is true)
-     * and returns true. Otherwise starts downloading it in the background and returns false.
+     * and returns true. Otherwise starts downloading it in the background and returns false; when
+     * the download ends, the installer opens and then onDownloaded runs, on the main thread.
      */
-    public static boolean installIfDownloaded(boolean install, String url) {
+    public static boolean installIfDownloaded(boolean install, String url, final Runnable onDownloaded) {
         final File apk = getApkFile(url);
         if (apk.exists()) {
             if (install) {
@@ -92,6 +93,13 @@ public final class UpdateUtil {
                         out.close();
                     }
                     part.renameTo(apk);
+                    UiHandler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            installIfDownloaded(true, source, null);
+                            onDownloaded.run();
+                        }
+                    }, 0);
                 } catch (Exception e) {
                     part.delete();
                     Log.w(TAG, "download failed", e);

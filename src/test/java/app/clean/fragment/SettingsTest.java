@@ -11,6 +11,7 @@ import a.b.c.activity.EnableNotiToolbarActivity;
 import a.b.c.activity.EnableSmartFeatureActivity;
 import a.b.c.activity.MainActivity;
 import a.b.c.activity.MemoryJunkCleanActivity;
+import a.b.c.activity.StorageJunkCleanActivity;
 import a.b.c.activity.WhiteListActivity;
 import app.clean.model_helper.AlwaysNotiHelper;
 import app.clean.model_helper.TemperatureUnit;
@@ -21,6 +22,7 @@ import app.config.AppConfig;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -97,11 +99,14 @@ public class SettingsTest {
     }
 
     @Test
-    public void toolbarToggleTurnsOnAtOnceAndOffOnlyAfterConfirming() {
+    public void toolbarToggleTurnsOnAtOnceShowsAgainOnAppStartAndOffOnlyAfterConfirming() {
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         Activity settings = openSettings();
         click(settings, R.id.setting_noti_toolbar_toggle);
         assertTrue(AlwaysNotiHelper.isEnabled());
+        assertEquals(1, shadowOf(nm).size());
+        nm.cancelAll();
+        app.onCreate();
         assertEquals(1, shadowOf(nm).size());
 
         click(settings, R.id.setting_noti_toolbar_toggle);
@@ -115,6 +120,23 @@ public class SettingsTest {
         assertFalse(((Checkable) settings.findViewById(R.id.setting_noti_toolbar_toggle)).isChecked());
         assertEquals(0, shadowOf(nm).size());
         assertFalse(((Checkable) openSettings().findViewById(R.id.setting_noti_toolbar_toggle)).isChecked());
+    }
+
+    @Test
+    public void junkCleanNoticePostsOnScreenOnOnlyWhileOn() {
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        idle();
+        assertEquals(0, shadowOf(nm).size());
+
+        click(openSettings(), R.id.setting_clean_notice_toggle);
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        idle();
+        Notification notice = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals(1, shadowOf(nm).size());
+        assertEquals("default_nc", notice.getChannelId());
+        assertEquals(StorageJunkCleanActivity.class.getName(),
+                shadowOf(notice.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
     @Test
@@ -148,16 +170,13 @@ public class SettingsTest {
     }
 
     @Test
-    public void newerVersionIsDownloadedThenInstalled() throws Exception {
+    public void newerVersionIsDownloadedThenInstallerOpens() throws Exception {
         Activity settings = checkUpdateAgainst(2, "2.0");
-        assertEquals(app.getString(R.string.is_downloading), text(settings, R.id.setting_update_version));
         assertEquals(app.getString(R.string.start_loading_apk), ShadowToast.getTextOfLatestToast());
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         File apk = new File(app.getCacheDir(), "update/clean-2.0.apk");
-        waitFor(apk::exists);
         assertEquals("apk-bytes", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
-
-        click(settings, R.id.setting_check_update);
-        waitFor(() -> settings.findViewById(R.id.setting_update_progress).getVisibility() == View.GONE);
+        assertEquals("Version 1.0", text(settings, R.id.setting_update_version));
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());

@@ -1,10 +1,13 @@
 package app.model_helper;
 
+import app.clean.util.OwnAdServer;
 import app.config.AppConfig;
 
+import com.applovin.nativeAds.AppLovinNativeAd;
 import com.facebook.ads.ao;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.m;
+import com.mobvista.msdk.out.Campaign;
 import com.mopub.mobileads.MoPubView;
 
 import java.util.ArrayList;
@@ -51,6 +54,17 @@ public final class AdManager {
         keep(placement, m.load(id));
         keep(placement, com.mopub.nativeads.NativeAd.load(id));
         keep(placement, MoPubView.load(id));
+        keep(placement, OwnAdServer.load(id));
+        Campaign mobVista = Campaign.load(id);
+        if (mobVista != null) {
+            keep(placement, new MobVistaAd(mobVista.getAppName(), mobVista.getAppDesc(), mobVista.getAdCall(),
+                    mobVista.getImageUrl(), mobVista.getIconUrl()));
+        }
+        AppLovinNativeAd appLovin = AppLovinNativeAd.load(id);
+        if (appLovin != null) {
+            keep(placement, new AppLovinAd(appLovin.getTitle(), appLovin.getDescriptionText(), appLovin.getCtaText(),
+                    appLovin.getImageUrl(), appLovin.getIconUrl()));
+        }
     }
 
     private void keep(AdPlacement placement, Object ad) {

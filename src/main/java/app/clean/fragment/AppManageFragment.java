@@ -47,6 +47,10 @@ public class AppManageFragment extends BaseFragment {
 
     private AppManagerListAdapter adapter = new AppManagerListAdapter();
     private final EventListener uninstallListener = new AppManageUninstallListener(this);
+    /**
+     * The ads this screen shows, released when its view goes.
+     */
+    private final ShownAds shownAds = new ShownAds();
 
     public static AppManageFragment newInstance() {
         return new AppManageFragment();
@@ -69,21 +73,28 @@ public class AppManageFragment extends BaseFragment {
     private void showAds() {
         int height = (int) ((DisplayUtil.screenWidth - getRes().getDimension(R.dimen.gap_normal) * 2.0F)
                 / Float.parseFloat(getStringSafe(R.string.ad_image_scale)));
-        View top = createAdView(AdPlacement.APP_MGR_TOP, height);
+        View top = createAdView(AdPlacement.APP_MGR_TOP, height, mAdContainerTop);
         if (top != null) {
             mAdContainerTop.addView(top);
         }
-        adapter.setAdView(createAdView(AdPlacement.APP_MGR_LIST, height));
+        adapter.setAdView(createAdView(AdPlacement.APP_MGR_LIST, height, mAppList));
     }
 
     /**
      * Takes the placement's first ad, or returns null when there is none, and asks for a new one
-     * for the next opening.
+     * for the next opening. The view is for parent; shownAds keeps the ad.
      */
-    private View createAdView(AdPlacement placement, int height) {
+    private View createAdView(AdPlacement placement, int height, ViewGroup parent) {
         List<AdData> ads = AdManager.getInstance().getAds(placement);
         AdManager.getInstance().load(placement);
-        return ads.isEmpty() ? null : AdView04.createAdView(getActivity(), ads.get(0), 0, height, true, null);
+        return ads.isEmpty() ? null : shownAds.show(
+                AdView04.createAdView(getActivity(), ads.get(0), 0, height, true, null), ads.get(0), parent, null);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        shownAds.destroy();
     }
 
     @Override

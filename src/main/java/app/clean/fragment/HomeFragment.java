@@ -59,8 +59,8 @@ public class HomeFragment extends BaseFragment {
     protected ViewGroup mHotToolsContainer;
     private CarouselAdapter pagerAdapter;
     /**
-     * Shared ad source for the carousel: onStart reads the MAIN_CAROUSEL placement and onStop
-     * clears it.
+     * Shared ad source for the carousel: each later onStart asks the networks for the
+     * MAIN_CAROUSEL placement and takes what it holds.
      */
     private AdManager carouselRepository = AdManager.getInstance();
 
@@ -150,6 +150,7 @@ public class HomeFragment extends BaseFragment {
         } else {
             List<AdData> carouselList = null;
             if (AdStyleManager.isCarouselEnabled()) {
+                carouselRepository.load(AdPlacement.MAIN_CAROUSEL);
                 carouselList = carouselRepository.getAds(AdPlacement.MAIN_CAROUSEL);
             }
 
@@ -196,9 +197,6 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onStop() {
         super.onStop();
-        // Clearing here means each later onStart reads the placement again rather than reusing
-        // this visit's list.
-        carouselRepository.clearAds(AdPlacement.MAIN_CAROUSEL);
         isShown = false;
     }
 }

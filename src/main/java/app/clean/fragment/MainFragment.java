@@ -18,7 +18,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -26,13 +25,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.ads.formats.NativeAppInstallAdView;
-import com.google.android.gms.ads.formats.NativeContentAdView;
-import com.mopub.mobileads.MoPubView;
 import com.mopub.nativeads.NativeAd;
 import com.suuuperfast.clean.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -62,15 +57,9 @@ public class MainFragment extends BaseFragment {
   private AdManager adLoader = AdManager.getInstance();
 
   /**
-   * Each list holds ad objects or views handed out by showAds. destroyAds releases and clears them
-   * all, so anything added here must be released there.
+   * The ads showAds handed out; destroyAds releases them.
    */
-  private List<NativeAd> nativeAds = new ArrayList<>();
-  private List<com.facebook.ads.ao> facebookAds = new ArrayList<>();
-  private List<com.google.android.gms.ads.m> adMobAds = new ArrayList<>();
-  private List<View> adViews = new ArrayList<>();
-  private List<Object> adObjects = new ArrayList<>();
-  private List<MoPubView> mopubViews = new ArrayList<>();
+  private final ShownAds shownAds = new ShownAds();
 
   /**
    * Registered only between onStart and onStop, so page-switch events are ignored while the
@@ -327,7 +316,7 @@ public class MainFragment extends BaseFragment {
       if (oldAdView != null) {
         if (oldAdView.getTag() instanceof NativeAd) {
           NativeAd ad = (NativeAd) oldAdView.getTag();
-          nativeAds.add(ad);
+          shownAds.nativeAds.add(ad);
         }
         callback = new AdViewCallback(this, oldAdView);
       }
@@ -340,52 +329,8 @@ public class MainFragment extends BaseFragment {
       AdData ad = ads.get(0);
       View adView =
           AdView03.create(this, ad, ViewGroup.LayoutParams.MATCH_PARENT, height, true, callback);
+      adView = shownAds.show(adView, ad, mAdContainerExit, callback);
       if (adView != null) {
-        // The tag is cleared once its NativeAd is tracked. If createAdView throws or returns null,
-        // nothing is added and the container keeps its current children. The NativeAd is still
-        // released on the next close.
-        if (adView.getTag() instanceof NativeAd) {
-          NativeAd origin = (NativeAd) adView.getTag();
-          adView.setTag(null);
-          nativeAds.add(origin);
-
-          View fb = null;
-          try {
-            fb = origin.createAdView(getActivity(), mAdContainerExit);
-          } catch (Throwable e) {
-          }
-          if (fb == null) {
-            return;
-          } else {
-            ad.registerView(fb, null, callback);
-          }
-          adView = fb;
-        }
-
-        if (adView instanceof com.google.android.gms.ads.m) {
-          com.google.android.gms.ads.m old = (com.google.android.gms.ads.m) adView;
-          adMobAds.add(old);
-        }
-
-        if (adView.getTag() instanceof com.facebook.ads.ao) {
-          com.facebook.ads.ao origin = (com.facebook.ads.ao) adView.getTag();
-          adView.setTag(null);
-          facebookAds.add(origin);
-        }
-
-        if (adView instanceof NativeAppInstallAdView || adView instanceof NativeContentAdView) {
-          adViews.add(adView);
-          adObjects.add(adView.getTag());
-        }
-
-        if (adView instanceof RelativeLayout) {
-          RelativeLayout layout = (RelativeLayout) adView;
-          if (layout.getChildAt(0) instanceof MoPubView) {
-            mopubViews.add((MoPubView) layout.getChildAt(0));
-            ad.registerView(adView, null, callback);
-          }
-        }
-
         // The old view, if any, is re-added before the new one, so it stays the first child.
         mAdContainerExit.removeAllViews();
         if (oldAdView != null) {
@@ -397,81 +342,10 @@ public class MainFragment extends BaseFragment {
   }
 
   /**
-   * Each release is wrapped on its own so that one failing ad does not stop the rest from being
-   * released. Every list is cleared afterwards, so a second call does nothing more than empty the
-   * container.
+   * A second call does nothing more than empty the container.
    */
   private void destroyAds() {
-    for (Object obj : adObjects) {
-      if (obj instanceof com.google.android.gms.ads.formats.i) {
-        com.google.android.gms.ads.formats.i ad = (com.google.android.gms.ads.formats.i) obj;
-        try {
-          ad.destroy();
-        } catch (Throwable ignored) {
-        }
-      }
-
-      if (obj instanceof com.google.android.gms.ads.formats.k) {
-        com.google.android.gms.ads.formats.k ad = (com.google.android.gms.ads.formats.k) obj;
-        try {
-          ad.destroy();
-        } catch (Throwable ignored) {
-        }
-      }
-    }
-    adObjects.clear();
-
-    for (View view : adViews) {
-      if (view instanceof NativeAppInstallAdView) {
-        try {
-          ((NativeAppInstallAdView) view).setMediaView(null);
-          ((NativeAppInstallAdView) view).a();
-        } catch (Throwable ignored) {
-        }
-      }
-
-      if (view instanceof NativeContentAdView) {
-        try {
-          ((NativeContentAdView) view).a();
-        } catch (Throwable ignored) {
-        }
-      }
-    }
-    adViews.clear();
-
-    for (NativeAd nativeAd : nativeAds) {
-      try {
-        nativeAd.destroy();
-      } catch (Throwable ignored) {
-      }
-    }
-    nativeAds.clear();
-
-    for (com.google.android.gms.ads.m adView : adMobAds) {
-      try {
-        adView.c();
-      } catch (Throwable ignored) {
-      }
-    }
-    adMobAds.clear();
-
-    for (com.facebook.ads.ao ad : facebookAds) {
-      try {
-        ad.r();
-        ad.i();
-      } catch (Throwable ignored) {
-      }
-    }
-    facebookAds.clear();
-
-    for (MoPubView ad : mopubViews) {
-      try {
-        ad.destroy();
-      } catch (Throwable ignored) {
-      }
-    }
-    mopubViews.clear();
-
+    shownAds.destroy();
     mAdContainerExit.removeAllViews();
   }
 }

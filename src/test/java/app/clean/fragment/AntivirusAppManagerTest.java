@@ -1,6 +1,7 @@
 package app.clean.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,9 @@ import a.b.c.activity.AntivirusActivity;
 import a.b.c.activity.AntivirusFinishActivity;
 import a.b.c.activity.AppManageActivity;
 import a.b.c.activity.MainActivity;
-import app.model_helper.AdManager;
+import app.clean.util.OwnAdServer;
 import app.model_helper.AdPlacement;
+import app.model_helper.OwnAd;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,7 +24,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.facebook.ads.ao;
+import com.mopub.nativeads.NativeAd;
 import com.suuuperfast.clean.R;
 
 import org.junit.Test;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -64,7 +67,7 @@ public class AntivirusAppManagerTest {
     /**
      * Opens the screen that a main-screen entry starts, as a user would reach it.
      */
-    private static Activity fromMainScreen(int tab, int entry, Class<? extends Activity> screen) {
+    private static <T extends Activity> ActivityController<T> fromMainScreen(int tab, int entry, Class<T> screen) {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(tab).performClick();
         idle(1);
@@ -72,14 +75,14 @@ public class AntivirusAppManagerTest {
         idle(1);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     /**
      * Runs a scan from Home's antivirus entry and returns the finish screen it opened.
      */
     private static Activity scanToFinish() {
-        Activity scan = fromMainScreen(R.id.home, R.id.antivirus_container, AntivirusActivity.class);
+        Activity scan = fromMainScreen(R.id.home, R.id.antivirus_container, AntivirusActivity.class).get();
         idle(10);
         assertTrue(scan.isFinishing());
         Intent next = shadowOf(scan).getNextStartedActivity();
@@ -127,7 +130,7 @@ public class AntivirusAppManagerTest {
         install("com.test.notes", "Notes", 0);
         install("com.test.system", "System Part", ApplicationInfo.FLAG_SYSTEM);
 
-        Activity activity = fromMainScreen(R.id.more, R.id.more_app_manager, AppManageActivity.class);
+        Activity activity = fromMainScreen(R.id.more, R.id.more_app_manager, AppManageActivity.class).get();
         idle(1);
         ListView list = activity.findViewById(R.id.app_list);
         View notes = rowOf(list, R.id.app_name, "Notes");
@@ -146,19 +149,21 @@ public class AntivirusAppManagerTest {
     }
 
     @Test
-    public void appManagerShowsHandedInAdsAboveAndAmongTheRows() {
-        ao.setNextAd(AdPlacement.APP_MGR_TOP.getName(), new ao("Top Title", "Top body", "Open"));
-        ao.setNextAd(AdPlacement.APP_MGR_LIST.getName(), new ao("List Title", "List body", "Install"));
-        AdManager.getInstance().load(AdPlacement.APP_MGR_TOP);
-        AdManager.getInstance().load(AdPlacement.APP_MGR_LIST);
+    public void appManagerFromHotToolsRendersMoPubAdReleasesItAndOpensOwnAdLink() {
+        NativeAd moPub = new NativeAd("MoPub Title", "MoPub text", "Open");
+        NativeAd.setNextAd(AdPlacement.APP_MGR_TOP.getName(), moPub);
+        OwnAdServer.setNextAd(AdPlacement.APP_MGR_LIST.getName(), new OwnAd("Our Cleaner Pro", "No ads", "Try", "", "https://example.com/pro"));
 
-        Activity activity = Robolectric.buildActivity(AppManageActivity.class).setup().get();
+        ActivityController<AppManageActivity> controller = fromMainScreen(R.id.hot_tools_container, R.id.more_app_manager, AppManageActivity.class);
         idle(1);
-        ViewGroup top = activity.findViewById(R.id.ad_container_top);
-        assertEquals("Top Title", text(top, R.id.ad_name));
-        assertEquals("Open", text(top, R.id.ad_call));
-        View row = rowOf(activity.findViewById(R.id.app_list), R.id.ad_name, "List Title");
-        assertEquals("List body", text(row, R.id.ad_desc));
+        ViewGroup top = controller.get().findViewById(R.id.ad_container_top);
+        assertEquals("MoPub Title", ((TextView) ((ViewGroup) top.getChildAt(0)).getChildAt(0)).getText().toString());
+        View row = rowOf(controller.get().findViewById(R.id.app_list), R.id.ad_name, "Our Cleaner Pro");
+        row.findViewById(R.id.container).performClick();
+        assertEquals(Uri.parse("https://example.com/pro"), shadowOf(controller.get()).getNextStartedActivity().getData());
+
+        controller.pause().stop().destroy();
+        assertNull("released", moPub.createAdView(controller.get(), top));
     }
 
     /**

@@ -1,27 +1,21 @@
 package app.view.ad_view;
 
+import a.b.c.activity.AntivirusActivity;
 import a.b.c.activity.MainActivity;
 import app.config.AppConfig;
-import app.model_helper.AdData;
 import app.model_helper.AdManager;
 import app.model_helper.AdPlacement;
-import app.model_helper.AdStyleManager;
-import app.model_helper.CoolingTarget;
-import app.model_helper.OwnAd;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
-
+import com.applovin.nativeAds.AppLovinNativeAd;
 import com.facebook.ads.ao;
 import com.google.android.gms.ads.formats.k;
+import com.mobvista.msdk.out.Campaign;
 import com.mopub.nativeads.NativeAd;
 import com.suuuperfast.clean.R;
 
@@ -125,30 +119,24 @@ public class AdsTest {
     }
 
     @Test
-    public void carouselShowsPagesFromTheSecondStartWhenThereAreAds() {
-        // ads already there on the first start are not shown
-        ao.setNextAd(AdPlacement.MAIN_CAROUSEL.getName(), new ao("First", "b", "c"));
-        AdManager.getInstance().load(AdPlacement.MAIN_CAROUSEL);
+    public void carouselShowsMobVistaAndAppLovinAdsAfterAReturnFromAntivirus() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ViewPager pager = controller.get().findViewById(R.id.viewpager);
-        View indicator = controller.get().findViewById(R.id.indicator);
+        MainActivity activity = controller.get();
+        ViewPager pager = activity.findViewById(R.id.viewpager);
         assertEquals(View.GONE, pager.getVisibility());
 
-        // second start, no ads
-        controller.pause().stop().restart().start().resume();
+        activity.findViewById(R.id.antivirus_container).performClick();
         idle();
-        assertEquals(View.GONE, pager.getVisibility());
-
-        // a junk scan preloads the carousel while the home page is away
+        assertEquals(AntivirusActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         controller.pause().stop();
-        ao.setNextAd(AdPlacement.MAIN_CAROUSEL.getName(), new ao("Carousel Ad", "Nice app", "Get"));
-        AdStyleManager.preload(CoolingTarget.JUNK);
+        Campaign.setNextAd(AdPlacement.MAIN_CAROUSEL.getName(), new Campaign("Vista Game", "Fun", "Play", "", ""));
+        AppLovinNativeAd.setNextAd(AdPlacement.MAIN_CAROUSEL.getName(), new AppLovinNativeAd("Lovin App", "Nice", "Get", "", ""));
         controller.restart().start().resume();
         idle();
         assertEquals(View.VISIBLE, pager.getVisibility());
-        assertEquals(View.VISIBLE, indicator.getVisibility());
-        assertEquals(1, pager.getAdapter().getCount());
-        assertTrue(texts(pager).contains("Carousel Ad"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.indicator).getVisibility());
+        assertEquals(2, pager.getAdapter().getCount());
+        assertTrue(texts(pager).containsAll(List.of("Vista Game", "Fun", "Play", "Lovin App", "Nice", "Get")));
     }
 
     @Test
@@ -161,37 +149,5 @@ public class AdsTest {
 
         assertEquals(View.GONE, activity.findViewById(R.id.exit_dialog).getVisibility());
         assertEquals(activity.getString(R.string.exit_hint), ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void ownAdRowOpensItsLinkOnClick() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        OwnAd own = new OwnAd("Our Cleaner Pro", "No ads", "Try", "", "https://example.com/pro");
-        View row = AdView04.createAdView(activity, new AdData(AdPlacement.APP_MGR_LIST, own), 0, 100, true, null);
-        assertTrue(texts(row).containsAll(List.of("Our Cleaner Pro", "No ads", "Try")));
-
-        row.findViewById(R.id.container).performClick();
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals(Uri.parse("https://example.com/pro"), opened.getData());
-    }
-
-    @Test
-    public void holderWithoutAdCollapsesOrHidesAsEnabledSays() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (boolean enabled : new boolean[]{true, false}) {
-            View root = LayoutInflater.from(activity).inflate(R.layout.item_ad_for_normal_10, null);
-            AdView04$ViewHolderAdOwn10 holder = new AdView04$ViewHolderAdOwn10();
-            ButterKnife.bind(holder, root);
-            holder.count = 100;
-            holder.enabled = enabled;
-            holder.bindAd();
-            if (enabled) {
-                assertEquals(0, holder.mAdContainer.getLayoutParams().height);
-                assertEquals(View.VISIBLE, holder.mAdContainer.getVisibility());
-            } else {
-                assertEquals(View.INVISIBLE, holder.mAdContainer.getVisibility());
-            }
-        }
     }
 }

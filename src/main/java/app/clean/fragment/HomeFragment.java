@@ -60,7 +60,7 @@ public class HomeFragment extends BaseFragment {
     private CarouselAdapter pagerAdapter;
     /**
      * Shared ad source for the carousel: each later onStart asks the networks for the
-     * MAIN_CAROUSEL placement and takes what it holds.
+     * MAIN_CAROUSEL placement and reads it, and onStop clears it.
      */
     private AdManager carouselRepository = AdManager.getInstance();
 
@@ -197,6 +197,9 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onStop() {
         super.onStop();
+        // Clearing here means each later onStart reads the placement again rather than reusing
+        // this visit's list.
+        carouselRepository.clearAds(AdPlacement.MAIN_CAROUSEL);
         isShown = false;
     }
 }

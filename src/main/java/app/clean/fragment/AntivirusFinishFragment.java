@@ -56,15 +56,26 @@ public class AntivirusFinishFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_antivirus_finish, container, false);
         ButterKnife.bind(this, view);
         if (TYPE_RISK.equals(getArguments().getString(KEY_TIP_TYPE))) {
-            mFinishTag.setText(getString(R.string.antivirus_tip_risk, AntivirusFragment.lastRisks.size()));
             adapter.setItems(AntivirusFragment.lastRisks);
             mVirusList.setAdapter(adapter);
+            adapter.registerDataSetObserver(new AntivirusListObserver(this));
+        }
+        showTip();
+        UiHandler.postDelayed(new AntivirusFinishRunnable(this), 200);
+        return view;
+    }
+
+    /**
+     * The count of the listed risky apps (an ignored app leaves the list), or the safe tip once
+     * none is listed.
+     */
+    void showTip() {
+        if (adapter.getCount() > 0) {
+            mFinishTag.setText(getString(R.string.antivirus_tip_risk, adapter.getCount()));
         } else {
             mFinishTag.setText(R.string.antivirus_tip_safe);
             mVirusList.setVisibility(View.GONE);
         }
-        UiHandler.postDelayed(new AntivirusFinishRunnable(this), 200);
-        return view;
     }
 
     /**

@@ -94,20 +94,25 @@ public class AntivirusAppManagerTest {
     }
 
     @Test
-    public void scanListsTheSmsAppAndIgnoreKeepsItOutOfTheNextScan() {
+    public void ignoringTheSmsAppsCountsDownToTheSafeTipAndKeepsThemOutOfTheNextScan() {
         install("com.test.smsreader", "Sms Reader", 0, "android.permission.INTERNET", "android.permission.READ_SMS");
+        install("com.test.smsbackup", "Sms Backup", 0, "android.permission.READ_SMS");
         install("com.test.harmless", "Harmless", 0, "android.permission.INTERNET");
 
         Activity finish = scanToFinish();
-        assertEquals("Risky apps found: 1", text(finish.getWindow().getDecorView(), R.id.finish_tag));
+        View screen = finish.getWindow().getDecorView();
+        assertEquals("Risky apps found: 2", text(screen, R.id.finish_tag));
         ListView list = finish.findViewById(R.id.virus_list);
-        assertEquals(1, list.getAdapter().getCount());
-        View row = list.getChildAt(0);
-        assertEquals("Sms Reader", text(row, R.id.app_name));
+        assertEquals(2, list.getAdapter().getCount());
+        View row = rowOf(list, R.id.app_name, "Sms Reader");
         assertEquals("READ_SMS", text(row, R.id.app_permission));
 
         row.findViewById(R.id.state_button).performClick();
+        assertEquals("Risky apps found: 1", text(screen, R.id.finish_tag));
+        rowOf(list, R.id.app_name, "Sms Backup").findViewById(R.id.state_button).performClick();
         assertEquals(0, list.getAdapter().getCount());
+        assertEquals(finish.getString(R.string.antivirus_tip_safe), text(screen, R.id.finish_tag));
+        assertEquals(View.GONE, list.getVisibility());
 
         Activity next = scanToFinish();
         assertEquals(next.getString(R.string.antivirus_tip_safe), text(next.getWindow().getDecorView(), R.id.finish_tag));

@@ -27,7 +27,11 @@ public class WhiteListFragment extends BaseFragment {
     @BindView(R.id.white_list_empty) protected View mEmptyView;
 
     private final WhiteListChangeListener changeListener = new WhiteListChangeListener(this);
-    private WhiteListAdapter adapter;
+    /**
+     * 1: a row's button removes its app; 2 (AddWhiteListFragment): it adds its app.
+     */
+    int mode = 1;
+    WhiteListAdapter adapter;
 
     public static WhiteListFragment newInstance() {
         return new WhiteListFragment();
@@ -35,10 +39,9 @@ public class WhiteListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_white_list, container, false);
+        View view = inflater.inflate(mode == 1 ? R.layout.fragment_white_list : R.layout.fragment_add_white_list, container, false);
         ButterKnife.bind(this, view);
-        // Mode 1: a row's button removes its app.
-        adapter = new WhiteListAdapter(1);
+        adapter = new WhiteListAdapter(mode);
         mListView.setAdapter(adapter);
         mListView.setEmptyView(mEmptyView);
         refreshList();

@@ -11,6 +11,7 @@ public final class AppEvent {
     public static final AppEvent EVENT_APP_MANAGER_LIST_ITEM = new AppEvent();
     public static final AppEvent EVENT_PERFORM_CLICK_SKU_FOR_PAYMENT = new AppEvent();
     public static final AppEvent EVENT_SHOW_PAYMENT_FOR_NO_AD_SUCCESS_DIALOG = new AppEvent();
+    public static final AppEvent EVENT_JUNK_FOUND = new AppEvent();
 
     private final List<EventListener> listeners = new ArrayList<>();
 

@@ -7,6 +7,7 @@ import app.clean.model_helper.JunkCleaner;
 import app.clean.model_helper.JunkScanner;
 import app.ui.adapter.JunkListAdapter;
 import app.util.Analytics;
+import app.util.AppEvent;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -74,6 +75,7 @@ public class StorageJunkCleanFragment extends BaseFragment {
     CacheCleaner cacheCleaner;
     JunkCleaner junkCleaner;
     JunkListAdapter junkData;
+    private final StorageJunkSizeCallback sizeCallback = new StorageJunkSizeCallback(this);
     /**
      * The log files that junkScanner found.
      */
@@ -132,18 +134,15 @@ public class StorageJunkCleanFragment extends BaseFragment {
         wait.setDuration(1500);
         wait.setAnimationListener(new WaitAnimationListener(this, false));
         mWaitBg1.startAnimation(wait);
+        // The header shows the listed total as each found file is listed.
+        AppEvent.EVENT_JUNK_FOUND.register(sizeCallback);
         return view;
     }
 
-    /**
-     * The size of the log files that junkScanner found.
-     */
-    long getJunkItemsSize() {
-        long size = 0;
-        for (JunkItem item : junkItems) {
-            size += item.getSize();
-        }
-        return size;
+    @Override
+    public void onDestroyView() {
+        AppEvent.EVENT_JUNK_FOUND.unregister(sizeCallback);
+        super.onDestroyView();
     }
 
     /**
@@ -179,6 +178,8 @@ public class StorageJunkCleanFragment extends BaseFragment {
     void startScan() {
         mWaitBg1.setVisibility(View.GONE);
         mGroupContainer.setVisibility(View.VISIBLE);
+        sizeCallback.onSizeResult(null);
+        mStorageJunkSizeTotalContainer.setVisibility(View.VISIBLE);
         mCacheJunk.setImageResource(R.drawable.ic_load_loading);
         startLoading(mCacheJunk);
         junkScanner.start();

@@ -6,7 +6,6 @@ import app.clean.model_helper.JunkActionTask;
 import app.util.Analytics;
 import app.util.UiHandler;
 
-import android.util.Pair;
 import android.view.View;
 
 import com.suuuperfast.clean.R;
@@ -40,25 +39,19 @@ class StorageJunkDoneListener implements JunkActionCallback {
                 }
                 fragment.mGroupContainer.setVisibility(View.GONE);
                 fragment.mStorageJunkListView.setVisibility(View.VISIBLE);
-                // Sum of all four sources. Zero means there is nothing to clean, and the scan is
+                // Sum of all four groups. Zero means there is nothing to clean, and the scan is
                 // finished instead of showing a list.
-                long size = fragment.cacheCleaner.getTotalSize() + fragment.junkCleaner.getTotalSize() + fragment.getJunkItemsSize() + fragment.apkJunk.getTotalSize();
+                long size = fragment.junkData.getTotalSize();
                 if (size > 0) {
                     fragment.junkData.setData(fragment.cacheCleaner.getCacheItems(), fragment.junkCleaner.getJunkItems(), fragment.junkItems, fragment.apkJunk.getApkItems(), true);
                     try {
                         // Group 0 is collapsed now and expanded 500 ms later. Any list error is
-                        // swallowed, so the size labels below still update.
+                        // swallowed, so the total below still updates.
                         fragment.mStorageJunkListView.collapseGroup(0);
                         UiHandler.postDelayed(new StorageJunkExpandRunnable(this), 500L);
                     } catch (Throwable ignore) {
                     }
-                    Pair<String, String> p = Analytics.splitSize(fragment.junkData.getTotalSize());
-                    fragment.mStorageJunkSize.setText(p.first);
-                    fragment.mStorageJunkSizeUnit.setText(p.second);
-                    fragment.mStorageJunkSizeTotalContainer.setVisibility(View.VISIBLE);
-                    // Recomputed with the same sum as above.
-                    long total = fragment.cacheCleaner.getTotalSize() + fragment.junkCleaner.getTotalSize() + fragment.getJunkItemsSize() + fragment.apkJunk.getTotalSize();
-                    fragment.mStorageJunkSizeTotal.setText(Analytics.formatSize(total));
+                    fragment.mStorageJunkSizeTotal.setText(Analytics.formatSize(size));
                 } else {
                     fragment.finishScan();
                 }

@@ -2,6 +2,7 @@ package app.clean.model_helper;
 
 import app.clean.data.JunkGroup;
 import app.clean.data.JunkItem;
+import app.util.UiHandler;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -12,42 +13,32 @@ import java.util.Locale;
  * The APK files that JunkScanner.scan offers it.
  */
 public class ApkJunk {
-    private final List<JunkItem> items = new ArrayList<>();
     private JunkGroup group;
     private long minSize;
 
     /**
-     * Starts a new list: files offered later count when they have at least minSize bytes. The
-     * group lists the items that clean deletes.
+     * Files offered later are listed in group (on the main thread) when they have at least
+     * minSize bytes. The group lists the items that clean deletes.
      */
     public void prepare(JunkGroup group, long minSize) {
         this.group = group;
         this.minSize = minSize;
-        items.clear();
     }
 
     void offer(File file) {
         if (file.getName().toLowerCase(Locale.US).endsWith(".apk") && file.length() >= minSize) {
-            items.add(new JunkItem(file));
+            UiHandler.postDelayed(new JunkFoundRunnable(group, new JunkItem(file)), 0);
         }
     }
 
     public List<JunkItem> getApkItems() {
-        return new ArrayList<>(items);
-    }
-
-    public long getTotalSize() {
-        long size = 0;
-        for (JunkItem item : items) {
-            size += item.getSize();
-        }
-        return size;
+        return new ArrayList<>(group.getItems());
     }
 
     /**
      * Deletes the files listed in its group (on JunkScanner.WORKER).
      */
     public void clean() {
-        JunkScanner.deleteFiles(group, () -> { });
+        JunkScanner.deleteFiles(group, null);
     }
 }

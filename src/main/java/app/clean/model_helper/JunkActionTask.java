@@ -20,9 +20,8 @@ public abstract class JunkActionTask {
     public static final int ERROR_NOT_DELETED = 1;
 
     private final JunkScanner scanner;
-    private final JunkActionCallback callback;
-    private final List<JunkItem> items = new ArrayList<>();
-    private JunkGroup group;
+    final JunkActionCallback callback;
+    JunkGroup group;
     private long minSize;
     private int maxDepth;
 
@@ -44,25 +43,28 @@ public abstract class JunkActionTask {
 
     /**
      * Picks the files of its kind with at least minSize bytes, at most maxDepth folders below the
-     * storage root (0: any depth).
+     * storage root (0: any depth), listing them in its group as found.
      */
     public void scan(long minSize, int maxDepth) {
         this.minSize = minSize;
         this.maxDepth = maxDepth;
         setState(JunkActionState.Scanning);
-        JunkScanner.WORKER.execute(() -> {
-            items.clear();
-            List<File> files = scanner.getFiles();
-            for (int i = 0; i < files.size(); i++) {
-                final File file = files.get(i);
-                if (accept(file) && JunkScanner.fits(file, this.minSize, this.maxDepth)) {
-                    items.add(new JunkItem(file));
-                }
-                final int progress = (i + 1) * 100 / files.size();
-                UiHandler.postDelayed(() -> callback.onActionProgress(this, file.getPath(), progress), 0);
+        JunkScanner.WORKER.execute(new JunkActionScanTask(this));
+    }
+
+    /**
+     * The work of scan, on JunkScanner.WORKER.
+     */
+    void scanFiles() {
+        List<File> files = scanner.getFiles();
+        for (int i = 0; i < files.size(); i++) {
+            File file = files.get(i);
+            if (accept(file) && JunkScanner.fits(file, minSize, maxDepth)) {
+                UiHandler.postDelayed(new JunkFoundRunnable(group, new JunkItem(file)), 0);
             }
-            setState(JunkActionState.ReadyToScanAndDoAction);
-        });
+            UiHandler.postDelayed(new JunkActionReport(this, null, file.getPath(), (i + 1) * 100 / files.size()), 0);
+        }
+        setState(JunkActionState.ReadyToScanAndDoAction);
     }
 
     /**
@@ -70,24 +72,11 @@ public abstract class JunkActionTask {
      */
     public void clean() {
         setState(JunkActionState.DoingAction);
-        JunkScanner.deleteFiles(group, () -> {
-            for (final JunkItem item : group.getItems()) {
-                UiHandler.postDelayed(() -> callback.onActionError(this, item.getFile().getPath(), ERROR_NOT_DELETED), 0);
-            }
-            setState(JunkActionState.ReadyToScan);
-        });
+        JunkScanner.deleteFiles(group, new JunkCleanDone(this));
     }
 
     protected List<JunkItem> getItems() {
-        return new ArrayList<>(items);
-    }
-
-    public long getTotalSize() {
-        long size = 0;
-        for (JunkItem item : items) {
-            size += item.getSize();
-        }
-        return size;
+        return new ArrayList<>(group.getItems());
     }
 
     /**
@@ -95,7 +84,7 @@ public abstract class JunkActionTask {
      */
     protected abstract boolean accept(File file);
 
-    private void setState(final JunkActionState state) {
-        UiHandler.postDelayed(() -> callback.onActionStateChanged(this, state), 0);
+    void setState(JunkActionState state) {
+        UiHandler.postDelayed(new JunkActionReport(this, state, null, 0), 0);
     }
 }

@@ -25,9 +25,9 @@ public class JunkScanner {
     static final Executor WORKER = Executors.newSingleThreadExecutor();
 
     private final ApkJunk apkJunk;
-    private final JunkScanCallback callback;
+    final JunkScanCallback callback;
     private final List<File> files = new ArrayList<>();
-    private JunkGroup group;
+    JunkGroup group;
     private long minSize;
     private int maxDepth;
     private JunkScanItemCallback itemCallback;
@@ -56,19 +56,24 @@ public class JunkScanner {
      */
     public void start() {
         setState(JunkScanState.Scanning);
-        WORKER.execute(() -> {
-            files.clear();
-            list(getRoot());
-            setState(JunkScanState.ReadyToScanAndKill);
-        });
+        WORKER.execute(new JunkListTask(this));
     }
 
-    private void list(final File dir) {
+    /**
+     * The work of start, on WORKER.
+     */
+    void listFiles() {
+        files.clear();
+        list(getRoot());
+        setState(JunkScanState.ReadyToScanAndKill);
+    }
+
+    private void list(File dir) {
         File[] children = dir.listFiles();
         if (children == null) {
             return;
         }
-        UiHandler.postDelayed(() -> callback.onMessage(dir.getPath()), 0);
+        UiHandler.postDelayed(new JunkScanReport(callback, null, dir.getPath()), 0);
         for (File child : children) {
             if (child.isDirectory()) {
                 list(child);
@@ -98,25 +103,30 @@ public class JunkScanner {
 
     /**
      * Goes through the listed files outside the app cache folders: log files are its own items,
-     * given to resultCallback; every file is offered to ApkJunk.
+     * listed in its group as found and given to resultCallback; every file is offered to ApkJunk.
      */
-    public void scan(final JunkScanResultCallback resultCallback) {
-        WORKER.execute(() -> {
-            final List<JunkItem> found = new ArrayList<>();
-            for (int i = 0; i < files.size(); i++) {
-                final File file = files.get(i);
-                if (!CacheCleaner.isCache(file)) {
-                    if (file.getName().toLowerCase(Locale.US).endsWith(".log") && fits(file, minSize, maxDepth)) {
-                        found.add(new JunkItem(file));
-                    }
-                    apkJunk.offer(file);
+    public void scan(JunkScanResultCallback resultCallback) {
+        WORKER.execute(new JunkScanTask(this, resultCallback));
+    }
+
+    /**
+     * The work of scan, on WORKER.
+     */
+    void scanFiles(JunkScanResultCallback resultCallback) {
+        List<JunkItem> found = new ArrayList<>();
+        for (int i = 0; i < files.size(); i++) {
+            File file = files.get(i);
+            if (!CacheCleaner.isCache(file)) {
+                if (file.getName().toLowerCase(Locale.US).endsWith(".log") && fits(file, minSize, maxDepth)) {
+                    JunkItem item = new JunkItem(file);
+                    found.add(item);
+                    UiHandler.postDelayed(new JunkFoundRunnable(group, item), 0);
                 }
-                final int progress = (i + 1) * 100 / files.size();
-                UiHandler.postDelayed(() -> itemCallback.onItemScanned(file.getName(), progress), 0);
+                apkJunk.offer(file);
             }
-            UiHandler.postDelayed(() -> itemCallback.onScanFinished(), 0);
-            UiHandler.postDelayed(() -> resultCallback.onScanResult(found), 0);
-        });
+            UiHandler.postDelayed(new JunkItemReport(itemCallback, file.getName(), (i + 1) * 100 / files.size()), 0);
+        }
+        UiHandler.postDelayed(new JunkScanDone(itemCallback, resultCallback, found), 0);
     }
 
     /**
@@ -124,31 +134,20 @@ public class JunkScanner {
      */
     public void kill() {
         setState(JunkScanState.Killing);
-        deleteFiles(group, () -> {
-            for (final JunkItem item : group.getItems()) {
-                UiHandler.postDelayed(() -> callback.onWarning(item.getFile().getPath()), 0);
-            }
-            setState(JunkScanState.ReadyToScan);
-        });
+        deleteFiles(group, new JunkKillDone(this));
     }
 
     /**
      * Deletes the files listed in group on WORKER; back on the main thread the group keeps only
-     * the files that could not be deleted, then done runs.
+     * the files that could not be deleted, then done (if any) runs.
      */
-    static void deleteFiles(final JunkGroup group, final Runnable done) {
-        final JunkGroup listed = new JunkGroup(group.getTitle());
+    static void deleteFiles(JunkGroup group, Runnable done) {
+        JunkGroup listed = new JunkGroup(group.getTitle());
         listed.setItems(group.getItems());
-        WORKER.execute(() -> {
-            final List<JunkItem> failed = listed.deleteFiles();
-            UiHandler.postDelayed(() -> {
-                group.setItems(failed);
-                done.run();
-            }, 0);
-        });
+        WORKER.execute(new JunkDeleteTask(group, listed, done));
     }
 
-    private void setState(final JunkScanState state) {
-        UiHandler.postDelayed(() -> callback.onStateChanged(state), 0);
+    void setState(JunkScanState state) {
+        UiHandler.postDelayed(new JunkScanReport(callback, state, null), 0);
     }
 }

@@ -100,11 +100,15 @@ public class JunkCleanTest {
         File photo = write(files, "photo.jpg", 4000);
 
         Activity activity = openFromHome();
+        View screen = activity.getWindow().getDecorView();
         // Setting up the screen plays the wait animation (1.5 s); the storage and temporary-file
         // steps run in the background; the APK step then stays on screen for five seconds.
         await(() -> iconOf(activity, R.id.storage_junk_apk) == R.drawable.ic_load_loading);
         assertEquals(R.drawable.ic_load_finished, iconOf(activity, R.id.storage_junk_cache));
         assertEquals(R.drawable.ic_load_finished, iconOf(activity, R.id.storage_junk_file));
+        // The header counts the temporary, log and APK files found so far, but not yet the cache.
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.storage_junk_size_total_container).getVisibility());
+        await(() -> text(screen, R.id.storage_junk_size).equals(Analytics.splitSize(2000 + 500 + 3000).first));
         idle(2000);
         assertEquals(R.drawable.ic_load_loading, iconOf(activity, R.id.storage_junk_apk));
         assertEquals(View.GONE, activity.findViewById(R.id.storage_junk_list).getVisibility());
@@ -136,9 +140,9 @@ public class JunkCleanTest {
         assertTrue(list.isGroupExpanded(0));
 
         long total = 1000 + 2000 + 500 + 3000;
-        assertEquals(Analytics.splitSize(total).first, text(activity.getWindow().getDecorView(), R.id.storage_junk_size));
-        assertEquals("KB", text(activity.getWindow().getDecorView(), R.id.storage_junk_size_unit));
-        assertEquals(Analytics.formatSize(total), text(activity.getWindow().getDecorView(), R.id.storage_junk_size_total));
+        assertEquals(Analytics.splitSize(total).first, text(screen, R.id.storage_junk_size));
+        assertEquals("KB", text(screen, R.id.storage_junk_size_unit));
+        assertEquals(Analytics.formatSize(total), text(screen, R.id.storage_junk_size_total));
 
         View clean = activity.findViewById(R.id.junk_clean_button);
         assertTrue(clean.isClickable());

@@ -1,5 +1,6 @@
 package app.clean.fragment;
 
+import a.b.c.activity.PopupAppDeletedActivity;
 import app.model_helper.AdData;
 import app.model_helper.AdManager;
 import app.model_helper.AdPlacement;
@@ -129,14 +130,25 @@ public class AppManageFragment extends BaseFragment {
      * as AppManageActivity expects.
      */
     void uninstall(String packageName) {
+        uninstallName = DisplayUtil.getAppName(packageName);
         Intent intent = new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + packageName));
         getActivity().startActivityForResult(intent, REQUEST_UNINSTALL);
     }
 
+    /**
+     * The name of the app whose uninstall was started last, for the popup once it is gone.
+     */
+    private String uninstallName;
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_UNINSTALL && isAdded()) {
+            int count = adapter.getCount();
             loadList();
+            // The app is gone when its row is; the delete screen's answer does not tell.
+            if (adapter.getCount() < count) {
+                PopupAppDeletedActivity.start(uninstallName);
+            }
         }
     }
 }

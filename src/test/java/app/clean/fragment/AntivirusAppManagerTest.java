@@ -8,6 +8,7 @@ import a.b.c.activity.AntivirusActivity;
 import a.b.c.activity.AntivirusFinishActivity;
 import a.b.c.activity.AppManageActivity;
 import a.b.c.activity.MainActivity;
+import a.b.c.activity.PopupAppDeletedActivity;
 import app.model_helper.AdManager;
 import app.model_helper.AdPlacement;
 
@@ -32,11 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
 
 /**
- * The antivirus scan through to its finish screen, and the app manager's list and uninstall.
+ * The antivirus scan through to its finish screen, and the app manager's list and uninstall with
+ * its popup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AntivirusAppManagerTest {
@@ -123,9 +126,12 @@ public class AntivirusAppManagerTest {
     }
 
     @Test
-    public void appManagerUninstallsAndRefreshesTheList() {
+    public void appManagerUninstallRefreshesTheListAndOpensTheDeletedPopup() {
         install("com.test.notes", "Notes", 0);
         install("com.test.system", "System Part", ApplicationInfo.FLAG_SYSTEM);
+        // the uninstall tap asks for the backup ads that the popup shows
+        com.mopub.nativeads.NativeAd.setNextAd(AdPlacement.BACKUP_SPECIAL.getName(),
+                new com.mopub.nativeads.NativeAd("Deleted Ad", "Ad body", "Install"));
 
         Activity activity = fromMainScreen(R.id.more, R.id.more_app_manager, AppManageActivity.class);
         idle(1);
@@ -139,10 +145,22 @@ public class AntivirusAppManagerTest {
         assertEquals(Uri.parse("package:com.test.notes"), uninstall.intent.getData());
         assertEquals(2018, uninstall.requestCode);
 
+        shadowOf(activity).receiveResult(uninstall.intent, Activity.RESULT_CANCELED, null);
+        idle(1);
+        // a cancel opens nothing: the delete screen is the only start
+        assertEquals(Intent.ACTION_DELETE, shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+
         packages().deletePackage("com.test.notes");
         shadowOf(activity).receiveResult(uninstall.intent, Activity.RESULT_OK, null);
         idle(1);
         assertEquals(null, rowOf(list, R.id.app_name, "Notes"));
+        Intent popup = shadowOf(activity).getNextStartedActivity();
+        Activity deleted = Robolectric.buildActivity(PopupAppDeletedActivity.class, popup).setup().get();
+        String shown = ShadowView.innerText(deleted.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Notes") && shown.contains("Deleted Ad Ad body Install"));
+        deleted.findViewById(R.id.close).performClick();
+        assertTrue(deleted.isFinishing());
     }
 
     @Test

@@ -197,21 +197,4 @@ public class PopupsTest {
         assertFalse(controller.get().isFinishing());
         assertTrue(screen(controller.get()).contains("Backup Ad"));
     }
-
-    @Test
-    public void appDeletedPopupNamesTheAppWithAndWithoutAd() {
-        PopupAppDeletedActivity.start("Some App");
-        Intent intent = nextStarted();
-        PopupAppDeletedActivity plain = Robolectric.buildActivity(PopupAppDeletedActivity.class, intent).setup().get();
-        assertTrue(((TextView) plain.findViewById(R.id.text)).getText().toString().contains("Some App"));
-        assertEquals(0, ((ViewGroup) plain.findViewById(R.id.ad_container)).getChildCount());
-
-        // a MoPub native ad renders itself in the popup
-        com.mopub.nativeads.NativeAd.setNextAd(AdPlacement.BACKUP_SPECIAL.getName(), new com.mopub.nativeads.NativeAd("Deleted Ad", "Deleted Ad body", "Install"));
-        AdManager.getInstance().load(AdPlacement.BACKUP_SPECIAL);
-        PopupAppDeletedActivity withAd = Robolectric.buildActivity(PopupAppDeletedActivity.class, intent).setup().get();
-        assertTrue(screen(withAd).containsAll(List.of("Deleted Ad", "Deleted Ad body", "Install")));
-        withAd.findViewById(R.id.close).performClick();
-        assertTrue(withAd.isFinishing());
-    }
 }

@@ -23,5 +23,6 @@ public class AppContext extends Application {
         DisplayUtil.init(this);
         NotificationChannels.createChannels();
         ScreenOnReceiver.register(this);
+        PowerDisconnectedReceiver.register(this);
     }
 }

@@ -46,6 +46,17 @@ public final class AppConfig {
         prefs().edit().putString("temperature_unit", unit.name()).apply();
     }
 
+    /**
+     * Whether the main screen has shown the named prompt (each shows once).
+     */
+    public boolean isPromptShown(String prompt) {
+        return prefs().getBoolean("prompt_shown_" + prompt, false);
+    }
+
+    public void setPromptShown(String prompt) {
+        prefs().edit().putBoolean("prompt_shown_" + prompt, true).apply();
+    }
+
     public boolean isNoAdPurchased() {
         return prefs().getBoolean("no_ad_purchased", false);
     }

@@ -11,6 +11,7 @@ import a.b.c.activity.EnableNotiToolbarActivity;
 import a.b.c.activity.EnableSmartFeatureActivity;
 import a.b.c.activity.MainActivity;
 import a.b.c.activity.MemoryJunkCleanActivity;
+import a.b.c.activity.Splash2PopupActivity;
 import a.b.c.activity.WhiteListActivity;
 import app.clean.model_helper.AlwaysNotiHelper;
 import app.clean.model_helper.TemperatureUnit;
@@ -214,24 +215,37 @@ public class SettingsTest {
         assertFalse(WhiteListModel.getInstance().contains("com.example.game"));
     }
 
-    @Test
-    public void promptsTurnTheirSettingOnOnlyWhenAccepted() {
-        Activity toolbar = Robolectric.buildActivity(EnableNotiToolbarActivity.class).setup().get();
-        click(toolbar, R.id.enable_noti_toolbar_decline);
-        assertTrue(toolbar.isFinishing());
-        assertFalse(AlwaysNotiHelper.isEnabled());
-        toolbar = Robolectric.buildActivity(EnableNotiToolbarActivity.class).setup().get();
-        click(toolbar, R.id.enable_noti_toolbar_accept);
-        assertTrue(toolbar.isFinishing());
-        assertTrue(AlwaysNotiHelper.isEnabled());
+    /** Launches the app from the launcher: the prompt it opens besides the splash popup, or null. */
+    private Intent launch() {
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        Intent prompt = null;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            prompt = next.getComponent().getClassName().equals(Splash2PopupActivity.class.getName()) ? prompt : next;
+        }
+        return prompt;
+    }
 
-        Activity smart = Robolectric.buildActivity(EnableSmartFeatureActivity.class).setup().get();
-        click(smart, R.id.enable_smart_feature_decline);
-        assertTrue(smart.isFinishing());
+    private static void answerPrompt(Class<? extends Activity> type, Intent intent, int button) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        Activity prompt = Robolectric.buildActivity(type, intent).setup().get();
+        click(prompt, button);
+        assertTrue(prompt.isFinishing());
+    }
+
+    @Test
+    public void launchesShowEachPromptOnceThatTurnsItsSettingOnOnlyWhenAccepted() {
+        Intent smart = launch();
+        answerPrompt(EnableSmartFeatureActivity.class, smart, R.id.enable_smart_feature_decline);
         assertFalse(AppConfig.getInstance().isCleanNoticeEnabled() || AppConfig.getInstance().isLockScreenEnabled());
-        smart = Robolectric.buildActivity(EnableSmartFeatureActivity.class).setup().get();
-        click(smart, R.id.enable_smart_feature_accept);
-        assertTrue(smart.isFinishing());
+        answerPrompt(EnableSmartFeatureActivity.class, smart, R.id.enable_smart_feature_accept);
         assertTrue(AppConfig.getInstance().isCleanNoticeEnabled() && AppConfig.getInstance().isLockScreenEnabled());
+
+        Intent toolbar = launch();
+        answerPrompt(EnableNotiToolbarActivity.class, toolbar, R.id.enable_noti_toolbar_decline);
+        assertFalse(AlwaysNotiHelper.isEnabled());
+        // shown once: the toolbar is still off, yet no prompt comes again
+        assertEquals(null, launch());
+        answerPrompt(EnableNotiToolbarActivity.class, toolbar, R.id.enable_noti_toolbar_accept);
+        assertTrue(AlwaysNotiHelper.isEnabled());
     }
 }

@@ -4,7 +4,6 @@ import a.b.c.view.SwipeBackLayout;
 import app.config.AppConfig;
 import app.model_helper.AdManager;
 import app.model_helper.AdPlacement;
-import app.model_helper.AdStyleManager;
 
 import android.app.Activity;
 import android.app.Application;
@@ -90,6 +89,25 @@ public class PopupsTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
+    /** The popup that a launch of the app from the launcher opens first (a prompt may follow). */
+    private Splash2PopupActivity launchFromLauncher() {
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        Intent popup;
+        while (!(popup = nextStarted()).getComponent().getClassName().equals(Splash2PopupActivity.class.getName())) {
+        }
+        shadowOf(app).clearNextStartedActivities();
+        return Robolectric.buildActivity(Splash2PopupActivity.class, popup).setup().get();
+    }
+
+    /** The popup that unplugging the charger opens. */
+    private ActivityController<SavePower2PopupActivity> unplug() {
+        app.sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent popup = nextStarted();
+        assertEquals(SavePower2PopupActivity.class.getName(), popup.getComponent().getClassName());
+        return Robolectric.buildActivity(SavePower2PopupActivity.class, popup).setup();
+    }
+
     @Test
     public void screenOnLaunchesLockScreenPopupOnlyWithSettingOn() {
         AppConfig.getInstance().setLockScreenEnabled(false);
@@ -153,29 +171,26 @@ public class PopupsTest {
 
     @Test
     public void popupsWithoutAdsCloseAtOnce() {
-        assertTrue(Robolectric.buildActivity(Splash2PopupActivity.class).setup().get().isFinishing());
-        assertTrue(Robolectric.buildActivity(SavePower2PopupActivity.class).setup().get().isFinishing());
+        assertTrue(launchFromLauncher().isFinishing());
+        assertTrue(unplug().get().isFinishing());
         assertTrue(Robolectric.buildActivity(CpuCool2LsActivity.class).setup().get().isFinishing());
     }
 
     @Test
-    public void splashPopupShowsBackupAdAndCloses() {
-        // SPLASH2 has none: the popup falls back to the backup ads that a trigger asked for
-        ao.setNextAd(AdPlacement.BACKUP_SPECIAL.getName(), new ao("Backup Ad", "Backup body", "Open"));
-        AdStyleManager.trigger("splash");
-        Splash2PopupActivity activity = Robolectric.buildActivity(Splash2PopupActivity.class).setup().get();
+    public void launchFromTheLauncherOpensTheSplashPopupWithItsAd() {
+        ao.setNextAd(AdPlacement.SPLASH2.getName(), new ao("Splash Ad", "Splash body", "Open"));
+        Splash2PopupActivity activity = launchFromLauncher();
         assertFalse(activity.isFinishing());
-        assertTrue(screen(activity).containsAll(List.of("Backup Ad", "Backup body", "Open")));
+        assertTrue(screen(activity).containsAll(List.of("Splash Ad", "Splash body", "Open")));
 
         activity.findViewById(R.id.close).performClick();
         assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void savePowerPopupClosesItselfAfterTheAdsDelay() {
+    public void unpluggingOpensTheSavePowerPopupThatClosesAfterTheAdsDelay() {
         NativeAd.setNextAd(AdPlacement.SAVE_POWER2.getName(), new k("Power Ad", "Power body", "Get", null));
-        AdManager.getInstance().load(AdPlacement.SAVE_POWER2);
-        ActivityController<SavePower2PopupActivity> controller = Robolectric.buildActivity(SavePower2PopupActivity.class).setup();
+        ActivityController<SavePower2PopupActivity> controller = unplug();
         controller.windowFocusChanged(true);
         SavePower2PopupActivity activity = controller.get();
         assertTrue(screen(activity).containsAll(List.of("Power Ad", "Power body", "Get")));
@@ -191,7 +206,7 @@ public class PopupsTest {
     public void savePowerPopupStaysWhenTheAdHasNoDelay() {
         // a backup ad's delay is 0: no close is scheduled
         handFacebookAd(AdPlacement.BACKUP_SPECIAL, "Backup Ad");
-        ActivityController<SavePower2PopupActivity> controller = Robolectric.buildActivity(SavePower2PopupActivity.class).setup();
+        ActivityController<SavePower2PopupActivity> controller = unplug();
         controller.windowFocusChanged(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertFalse(controller.get().isFinishing());

@@ -6,9 +6,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import a.b.c.activity.MainActivity;
 import a.b.c.activity.PaymentActivity;
 import app.config.AppConfig;
-import app.ui.adapter.ShareGridAdapter;
 import app.util.AppEvent;
 import app.util.DisplayUtil;
 import app.util.EventListener;
@@ -48,13 +48,22 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentShareTest {
 
+    private ActivityController<MainActivity> main;
     private ActivityController<PaymentActivity> controller;
 
-    /** Opens the screen as a caller does, through PaymentActivity.start. */
+    /** The Setting page with a tap on the given row. */
+    private Activity tapSettingRow(int row) {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.setting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.get().findViewById(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.get();
+    }
+
+    /** Opens the screen from the Setting page's "Remove ads" row. */
     private PaymentActivity open() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        PaymentActivity.start(host);
-        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        Intent intent = shadowOf(tapSettingRow(R.id.setting_remove_ads)).getNextStartedActivity();
         controller = Robolectric.buildActivity(PaymentActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
@@ -142,6 +151,8 @@ public class PaymentShareTest {
             assertTrue(AppConfig.getInstance().isNoAdPurchased());
             assertEquals(1, fired.size());
             assertTrue(activity.isFinishing());
+            main.pause().resume();
+            assertEquals(View.GONE, main.get().findViewById(R.id.setting_remove_ads).getVisibility());
         } finally {
             AppEvent.EVENT_SHOW_PAYMENT_FOR_NO_AD_SUCCESS_DIALOG.unregister(listener);
         }
@@ -155,7 +166,7 @@ public class PaymentShareTest {
     }
 
     @Test
-    public void shareGridShowsTextTargetsAndTapSharesThroughOne() {
+    public void shareRowShowsTextTargetsAndTapSharesThroughOne() {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         IntentFilter filter = IntentFilter.create(Intent.ACTION_SEND, "text/plain");
         filter.addCategory(Intent.CATEGORY_DEFAULT);
@@ -166,19 +177,9 @@ public class PaymentShareTest {
             shadowOf(pm).addIntentFilterForActivity(target, filter);
         }
         List<ResolveInfo> infos = pm.queryIntentActivities(new Intent(Intent.ACTION_SEND).setType("text/plain"), 0);
-        ArrayList<ShareItem> items = new ArrayList<>();
-        for (ResolveInfo info : infos) {
-            items.add(new ShareItem(info));
-        }
-        assertEquals(2, items.size());
 
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GridView grid = new GridView(activity);
-        grid.setNumColumns(6);
-        ShareGridAdapter adapter = new ShareGridAdapter(activity, grid);
-        grid.setAdapter(adapter);
-        activity.setContentView(grid);
-        adapter.setItems(items);
+        Activity activity = tapSettingRow(R.id.setting_share);
+        GridView grid = (GridView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         shadowOf(Looper.getMainLooper()).idle();
 
         Resources res = activity.getResources();
@@ -189,7 +190,7 @@ public class PaymentShareTest {
             ImageView icon = grid.getChildAt(i).findViewById(R.id.icon);
             assertEquals(size, icon.getLayoutParams().width);
             assertEquals(size, icon.getLayoutParams().height);
-            assertSame(items.get(i).getIcon(), icon.getDrawable());
+            assertSame(((ShareItem) grid.getAdapter().getItem(i)).getIcon(), icon.getDrawable());
         }
 
         grid.getChildAt(1).performClick();

@@ -2,6 +2,7 @@ package app.clean.fragment;
 
 import a.b.c.activity.AboutActivity;
 import a.b.c.activity.MemoryJunkCleanActivity;
+import a.b.c.activity.PaymentActivity;
 import a.b.c.activity.WhiteListActivity;
 import app.clean.model_helper.AlwaysNotiHelper;
 import app.clean.model_helper.TemperatureUnit;
@@ -9,6 +10,7 @@ import app.clean.util.UpdateUtil;
 import app.clean.view.ConfirmDialog;
 import app.clean.view.UnitSelectDialog;
 import app.config.AppConfig;
+import app.view.SharePopup;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +27,7 @@ import com.suuuperfast.clean.R;
 
 /**
  * The Setting tab: the clean notice, lock screen and toolbar toggles, the temperature unit, the
- * whitelist, the update check, about and one-key clean. Turning a toggle on saves at once; turning
+ * whitelist, the update check, about, one-key clean, remove ads (until bought) and share. Turning a toggle on saves at once; turning
  * it off asks first.
  */
 public class SettingFragment1 extends BaseFragment {
@@ -37,6 +39,7 @@ public class SettingFragment1 extends BaseFragment {
     @BindView(R.id.setting_temperature_unit_value) protected TextView mSettingTemperatureUnitValue;
     @BindView(R.id.setting_update_version) protected TextView mSettingUpdateVersion;
     @BindView(R.id.setting_update_progress) protected View mSettingUpdateProgress;
+    @BindView(R.id.setting_remove_ads) protected View mRemoveAdsRow;
 
     AppConfig settingManager = AppConfig.getInstance();
 
@@ -113,6 +116,23 @@ public class SettingFragment1 extends BaseFragment {
 
     @OnClick public void onOneKeyClean() {
         MemoryJunkCleanActivity.start(this);
+    }
+
+    @OnClick public void openPayment() {
+        PaymentActivity.start(getActivity());
+    }
+
+    @OnClick public void openShare() {
+        SharePopup.show(getActivity(), getView());
+    }
+
+    /**
+     * Also runs on the return from the purchase screen.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        mRemoveAdsRow.setVisibility(settingManager.isNoAdPurchased() ? View.GONE : View.VISIBLE);
     }
 
     void hideProgress() {

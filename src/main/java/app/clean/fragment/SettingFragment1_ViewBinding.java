@@ -32,6 +32,10 @@ public class SettingFragment1_ViewBinding<T extends SettingFragment1> implements
 
     private View oneKeyCleanRow;
 
+    private View removeAdsRow;
+
+    private View shareRow;
+
     public SettingFragment1_ViewBinding(final T target, View source) {
         this.target = target;
 
@@ -74,6 +78,13 @@ public class SettingFragment1_ViewBinding<T extends SettingFragment1> implements
         view = Utils.findRequiredView(source, R.id.setting_one_key_clean, "method 'onOneKeyClean'");
         oneKeyCleanRow = view;
         view.setOnClickListener(new SettingOneKeyCleanClick(this, target));
+        view = Utils.findRequiredView(source, R.id.setting_remove_ads, "field 'mRemoveAdsRow' and method 'openPayment'");
+        target.mRemoveAdsRow = view;
+        removeAdsRow = view;
+        view.setOnClickListener(new SettingRemoveAdsClick(this, target));
+        view = Utils.findRequiredView(source, R.id.setting_share, "method 'openShare'");
+        shareRow = view;
+        view.setOnClickListener(new SettingShareClick(this, target));
     }
 
     @Override
@@ -87,6 +98,7 @@ public class SettingFragment1_ViewBinding<T extends SettingFragment1> implements
         target.mSettingTemperatureUnitValue = null;
         target.mSettingUpdateVersion = null;
         target.mSettingUpdateProgress = null;
+        target.mRemoveAdsRow = null;
 
         cleanNoticeToggle.setOnClickListener(null);
         cleanNoticeToggle = null;
@@ -104,6 +116,10 @@ public class SettingFragment1_ViewBinding<T extends SettingFragment1> implements
         aboutRow = null;
         oneKeyCleanRow.setOnClickListener(null);
         oneKeyCleanRow = null;
+        removeAdsRow.setOnClickListener(null);
+        removeAdsRow = null;
+        shareRow.setOnClickListener(null);
+        shareRow = null;
 
         this.target = null;
     }

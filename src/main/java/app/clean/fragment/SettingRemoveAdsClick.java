@@ -1,0 +1,25 @@
+package app.clean.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Calls openPayment. Rapid repeated taps are debounced into a single call.
+ */
+class SettingRemoveAdsClick extends DebouncingOnClickListener {
+    final SettingFragment1_ViewBinding binding;
+
+    final SettingFragment1 fragment;
+
+    SettingRemoveAdsClick(SettingFragment1_ViewBinding binding, SettingFragment1 fragment) {
+        super();
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.openPayment();
+    }
+}

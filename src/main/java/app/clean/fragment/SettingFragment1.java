@@ -27,8 +27,8 @@ import com.suuuperfast.clean.R;
 
 /**
  * The Setting tab: the clean notice, lock screen and toolbar toggles, the temperature unit, the
- * whitelist, the update check, about, one-key clean, remove ads (until bought) and share. Turning a toggle on saves at once; turning
- * it off asks first.
+ * whitelist, the update check, about, one-key clean, remove ads (until bought) and share. Turning
+ * a toggle on saves at once; turning it off asks first.
  */
 public class SettingFragment1 extends BaseFragment {
     public static final String TAG = "SettingFragment1";

@@ -27,5 +27,6 @@ public class AppContext extends Application {
             AlwaysNotiHelper.setEnabled(true);
         }
         ScreenOnReceiver.register(this);
+        PowerDisconnectedReceiver.register(this);
     }
 }

@@ -9,12 +9,9 @@ import a.b.c.activity.AntivirusActivity;
 import a.b.c.activity.AntivirusFinishActivity;
 import a.b.c.activity.AppManageActivity;
 import a.b.c.activity.MainActivity;
-<<<<<<< HEAD
-import app.clean.util.OwnAdServer;
-=======
 import a.b.c.activity.PopupAppDeletedActivity;
+import app.clean.util.OwnAdServer;
 import app.model_helper.AdManager;
->>>>>>> i19
 import app.model_helper.AdPlacement;
 import app.model_helper.OwnAd;
 

@@ -12,26 +12,25 @@ import android.widget.TextView;
 import com.suuuperfast.clean.R;
 
 /**
- * Finish screen of phone boost: the memory freed, or that the phone is already boosted when none
- * was.
+ * Finish screen of phone boost: the memory freed when a boost has just run (zero included), or that
+ * the phone is already boosted when it was skipped.
  */
 public class MemoryJunkCleanFinishFragment extends BaseFragment {
+    public static final String KEY_TYPE = "key_type";
     public static final String KEY_SIZE = "key_size";
+    public static final String KEY_CLEANED = "key_cleaned";
 
     public static MemoryJunkCleanFinishFragment newInstance(Intent intent) {
         MemoryJunkCleanFinishFragment fragment = new MemoryJunkCleanFinishFragment();
-        Bundle args = new Bundle();
-        args.putLong(KEY_SIZE, intent.getLongExtra(KEY_SIZE, 0L));
-        fragment.setArguments(args);
+        fragment.setArguments(intent.getExtras());
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_cooling_finish, container, false);
-        long size = getArguments().getLong(KEY_SIZE);
-        ((TextView) view.findViewById(R.id.finish_tag)).setText(size > 0
-                ? getString(R.string.memory_junk_clean_freed, Analytics.formatSize(size))
+        ((TextView) view.findViewById(R.id.finish_tag)).setText(getArguments().getBoolean(KEY_CLEANED)
+                ? getString(R.string.memory_junk_clean_freed, Analytics.formatSize(getArguments().getLong(KEY_SIZE)))
                 : getString(R.string.memory_junk_clean_already_boosted));
         return view;
     }

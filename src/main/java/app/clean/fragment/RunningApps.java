@@ -54,7 +54,8 @@ final class RunningApps {
     }
 
     /**
-     * Stops the apps and returns the memory their processes held (total PSS), in bytes.
+     * Stops the apps and returns the memory their processes held (total PSS), in bytes: 0 when the
+     * host tells no sizes (a null answer).
      */
     long stop() {
         int[] pidArray = new int[pids.size()];
@@ -62,8 +63,9 @@ final class RunningApps {
             pidArray[i] = pids.get(i);
         }
         long freedKb = 0;
-        if (pidArray.length > 0) {
-            for (Debug.MemoryInfo info : am.getProcessMemoryInfo(pidArray)) {
+        Debug.MemoryInfo[] infos = pidArray.length > 0 ? am.getProcessMemoryInfo(pidArray) : null;
+        if (infos != null) {
+            for (Debug.MemoryInfo info : infos) {
                 freedKb += info.getTotalPss();
             }
         }

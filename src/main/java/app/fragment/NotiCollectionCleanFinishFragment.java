@@ -9,12 +9,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.suuuperfast.clean.R;
 
 /**
  * Shows how many notifications the clean removed.
  */
 public class NotiCollectionCleanFinishFragment extends BaseFragment {
+    @BindView(R.id.count)
+    protected TextView mCount;
     public static final String EXTRA_COUNT = "count";
 
     public static NotiCollectionCleanFinishFragment getInstance(Intent intent) {
@@ -28,8 +33,8 @@ public class NotiCollectionCleanFinishFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_noti_collection_clean_finish, container, false);
-        TextView count = view.findViewById(R.id.count);
-        count.setText(getString(R.string.noti_collection_cleaned, getArguments().getInt(EXTRA_COUNT)));
+        ButterKnife.bind(this, view);
+        mCount.setText(getString(R.string.noti_collection_cleaned, getArguments().getInt(EXTRA_COUNT)));
         return view;
     }
 }

@@ -22,19 +22,28 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.suuuperfast.clean.R;
 
 /**
  * Lists the collected notifications. A row swiped sideways is dropped; clean all drops them all
  * and opens the finish page. Without notification access the page asks for it instead.
  */
-public class NotiCollectionFragment extends BaseFragment implements SwipeCallback, View.OnClickListener {
+public class NotiCollectionFragment extends BaseFragment implements SwipeCallback {
     private NotiCollectionModel model = NotiCollectionModel.getInstance();
-    private View mPermissionContainer;
-    private View mListContainer;
-    private ViewGroup mNotiList;
-    private View mEmpty;
-    private View mCleanAll;
+    @BindView(R.id.permission_container)
+    protected View mPermissionContainer;
+    @BindView(R.id.list_container)
+    protected View mListContainer;
+    @BindView(R.id.noti_list)
+    protected ViewGroup mNotiList;
+    @BindView(R.id.empty)
+    protected View mEmpty;
+    @BindView(R.id.clean_all)
+    protected View mCleanAll;
 
     public static NotiCollectionFragment getInstance() {
         return new NotiCollectionFragment();
@@ -43,14 +52,7 @@ public class NotiCollectionFragment extends BaseFragment implements SwipeCallbac
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_noti_collection, container, false);
-        mPermissionContainer = view.findViewById(R.id.permission_container);
-        mListContainer = view.findViewById(R.id.list_container);
-        mNotiList = view.findViewById(R.id.noti_list);
-        mEmpty = view.findViewById(R.id.empty);
-        mCleanAll = view.findViewById(R.id.clean_all);
-        mCleanAll.setOnClickListener(this);
-        view.findViewById(R.id.enable).setOnClickListener(this);
-        view.findViewById(R.id.white_list).setOnClickListener(this);
+        ButterKnife.bind(this, view);
         return view;
     }
 
@@ -102,7 +104,7 @@ public class NotiCollectionFragment extends BaseFragment implements SwipeCallbac
         }
     }
 
-    @Override
+    @OnClick({R.id.clean_all, R.id.enable, R.id.white_list})
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.clean_all) {

@@ -16,13 +16,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.suuuperfast.clean.R;
 
 /**
  * CPU cooling: the battery temperature in the unit Settings stores and the running apps that keep
  * the CPU busy; cool stops them and opens the finish screen.
  */
-public class CPUCoolingFragment extends BaseFragment implements View.OnClickListener {
+public class CPUCoolingFragment extends BaseFragment {
+    @BindView(R.id.cpu_temperature)
+    protected TextView mTemperature;
+    @BindView(R.id.cpu_app_count)
+    protected TextView mAppCount;
+    @BindView(R.id.cpu_app_list)
+    protected ViewGroup mAppList;
     private RunningApps runningApps;
 
     public static CPUCoolingFragment newInstance() {
@@ -32,12 +42,11 @@ public class CPUCoolingFragment extends BaseFragment implements View.OnClickList
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_cpu_cooling, container, false);
-        ((TextView) view.findViewById(R.id.cpu_temperature)).setText(getTemperatureText());
+        ButterKnife.bind(this, view);
+        mTemperature.setText(getTemperatureText());
         runningApps = RunningApps.load(getActivity());
-        ((TextView) view.findViewById(R.id.cpu_app_count)).setText(
-                getString(R.string.cpu_cooling_app_count, runningApps.packages.size()));
-        runningApps.showIn((ViewGroup) view.findViewById(R.id.cpu_app_list));
-        view.findViewById(R.id.cpu_cool).setOnClickListener(this);
+        mAppCount.setText(getString(R.string.cpu_cooling_app_count, runningApps.packages.size()));
+        runningApps.showIn(mAppList);
         return view;
     }
 
@@ -53,8 +62,8 @@ public class CPUCoolingFragment extends BaseFragment implements View.OnClickList
         return Analytics.format("%.1f%s", celsius, getString(R.string.cpu_cooling_temperature_unit));
     }
 
-    @Override
-    public void onClick(View v) {
+    @OnClick(R.id.cpu_cool)
+    public void doCool() {
         Analytics.logEvent("cpu_cooling", "cool", null);
         runningApps.stop();
         AdStyleManager.setFinished(CoolingTarget.CPU);

@@ -8,12 +8,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.suuuperfast.clean.R;
 
 /**
  * Prompt to turn on the toolbar notification. Both answers close it; only accept turns it on.
  */
-public class EnableNotiToolBarFragment extends BaseFragment implements View.OnClickListener {
+public class EnableNotiToolBarFragment extends BaseFragment {
 
     public static EnableNotiToolBarFragment newInstance() {
         return new EnableNotiToolBarFragment();
@@ -22,12 +25,11 @@ public class EnableNotiToolBarFragment extends BaseFragment implements View.OnCl
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_enable_noti_toolbar, container, false);
-        view.findViewById(R.id.enable_noti_toolbar_accept).setOnClickListener(this);
-        view.findViewById(R.id.enable_noti_toolbar_decline).setOnClickListener(this);
+        ButterKnife.bind(this, view);
         return view;
     }
 
-    @Override
+    @OnClick({R.id.enable_noti_toolbar_accept, R.id.enable_noti_toolbar_decline})
     public void onClick(View v) {
         if (v.getId() == R.id.enable_noti_toolbar_accept) {
             AlwaysNotiHelper.setEnabled(true);

@@ -8,13 +8,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.suuuperfast.clean.R;
 
 /**
  * Prompt to turn on the smart features (clean notice and lock screen). Both answers close it;
  * only accept turns them on.
  */
-public class EnableSmartFeatureFragment extends BaseFragment implements View.OnClickListener {
+public class EnableSmartFeatureFragment extends BaseFragment {
 
     public static EnableSmartFeatureFragment newInstance() {
         return new EnableSmartFeatureFragment();
@@ -23,12 +26,11 @@ public class EnableSmartFeatureFragment extends BaseFragment implements View.OnC
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_enable_smart_feature, container, false);
-        view.findViewById(R.id.enable_smart_feature_accept).setOnClickListener(this);
-        view.findViewById(R.id.enable_smart_feature_decline).setOnClickListener(this);
+        ButterKnife.bind(this, view);
         return view;
     }
 
-    @Override
+    @OnClick({R.id.enable_smart_feature_accept, R.id.enable_smart_feature_decline})
     public void onClick(View v) {
         if (v.getId() == R.id.enable_smart_feature_accept) {
             AppConfig.getInstance().setCleanNoticeEnabled(true);

@@ -11,13 +11,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.suuuperfast.clean.R;
 
 /**
  * The "hot tools" page: CPU cooling, power saving, app manager and notification cleaner, the tool
  * screens that no other page opens. Each entry starts its screen through the screen's own start.
  */
-public class MoreFragment extends BaseFragment implements View.OnClickListener {
+public class MoreFragment extends BaseFragment {
     public static final String TAG = Analytics.getTag(MoreFragment.class);
 
     public static MoreFragment newInstance() {
@@ -27,14 +30,11 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_more, container, false);
-        view.findViewById(R.id.more_cpu_cooling).setOnClickListener(this);
-        view.findViewById(R.id.more_power_saving).setOnClickListener(this);
-        view.findViewById(R.id.more_app_manager).setOnClickListener(this);
-        view.findViewById(R.id.more_noti_cleaner).setOnClickListener(this);
+        ButterKnife.bind(this, view);
         return view;
     }
 
-    @Override
+    @OnClick({R.id.more_cpu_cooling, R.id.more_power_saving, R.id.more_app_manager, R.id.more_noti_cleaner})
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.more_cpu_cooling) {

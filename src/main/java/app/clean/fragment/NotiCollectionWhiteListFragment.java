@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.suuuperfast.clean.R;
 
 import java.util.ArrayList;
@@ -19,6 +22,8 @@ import java.util.List;
  * The installed apps, each with a toggle that says whether its notifications are collected.
  */
 public class NotiCollectionWhiteListFragment extends BaseFragment {
+    @BindView(R.id.list)
+    protected ListView mList;
 
     public static NotiCollectionWhiteListFragment getInstance() {
         return new NotiCollectionWhiteListFragment();
@@ -27,6 +32,7 @@ public class NotiCollectionWhiteListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_noti_collection_white_list, container, false);
+        ButterKnife.bind(this, view);
         List<String> packages = new ArrayList<>();
         for (ApplicationInfo info : getActivity().getPackageManager().getInstalledApplications(0)) {
             if (!info.packageName.equals(getActivity().getPackageName())) {
@@ -36,7 +42,7 @@ public class NotiCollectionWhiteListFragment extends BaseFragment {
         Collections.sort(packages);
         NotiCollectionWhiteListAdapter adapter = new NotiCollectionWhiteListAdapter();
         adapter.setItems(packages);
-        ((ListView) view.findViewById(R.id.list)).setAdapter(adapter);
+        mList.setAdapter(adapter);
         return view;
     }
 }

@@ -12,6 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.suuuperfast.clean.R;
 
 import java.util.List;
@@ -20,7 +24,11 @@ import java.util.List;
  * Tells that the app named by the "key_app_name" extra was removed, with the first backup ad
  * below when one is loaded, and a close control.
  */
-public class PopupAppDeletedFragment extends BaseFragment implements View.OnClickListener {
+public class PopupAppDeletedFragment extends BaseFragment {
+    @BindView(R.id.text)
+    protected TextView mText;
+    @BindView(R.id.ad_container)
+    protected ViewGroup mAdContainer;
     private String appName;
 
     public static PopupAppDeletedFragment getInstance(Intent intent) {
@@ -32,18 +40,18 @@ public class PopupAppDeletedFragment extends BaseFragment implements View.OnClic
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_popup_app_deleted, container, false);
-        ((TextView) view.findViewById(R.id.text)).setText(getString(R.string.popup_app_deleted, appName));
-        view.findViewById(R.id.close).setOnClickListener(this);
+        ButterKnife.bind(this, view);
+        mText.setText(getString(R.string.popup_app_deleted, appName));
         List<AdData> ads = AdManager.getInstance().getAds(AdPlacement.BACKUP_SPECIAL);
         View adView = ads.isEmpty() ? null : AdView02.create(this, ads.get(0), null);
         if (adView != null) {
-            ((ViewGroup) view.findViewById(R.id.ad_container)).addView(adView);
+            mAdContainer.addView(adView);
         }
         return view;
     }
 
-    @Override
-    public void onClick(View v) {
+    @OnClick(R.id.close)
+    public void doClose() {
         getActivity().finish();
     }
 }

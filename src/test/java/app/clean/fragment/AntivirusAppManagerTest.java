@@ -11,7 +11,6 @@ import a.b.c.activity.AppManageActivity;
 import a.b.c.activity.MainActivity;
 import a.b.c.activity.PopupAppDeletedActivity;
 import app.clean.util.OwnAdServer;
-import app.model_helper.AdManager;
 import app.model_helper.AdPlacement;
 import app.model_helper.OwnAd;
 

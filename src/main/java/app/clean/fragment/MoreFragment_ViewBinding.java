@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 import com.suuuperfast.clean.R;
 
 /**
- * Connects MoreFragment's its four tool entries.
+ * Connects MoreFragment's four tool entries.
  */
 public class MoreFragment_ViewBinding<T extends MoreFragment> implements Unbinder {
   protected T target;

@@ -5,6 +5,8 @@ import app.clean.model_helper.ApkJunk;
 import app.clean.model_helper.CacheCleaner;
 import app.clean.model_helper.JunkCleaner;
 import app.clean.model_helper.JunkScanner;
+import app.model_helper.AdStyleManager;
+import app.model_helper.CoolingTarget;
 import app.ui.adapter.JunkListAdapter;
 import app.util.Analytics;
 import app.util.AppEvent;
@@ -190,6 +192,7 @@ public class StorageJunkCleanFragment extends BaseFragment {
      */
     void finishScan() {
         long cleaned = sizeBeforeClean - junkData.getTotalSize();
+        AdStyleManager.setFinished(CoolingTarget.JUNK);
         mGroupContainer.setVisibility(View.GONE);
         mStorageJunkListView.setVisibility(View.GONE);
         mStorageJunkSizeTotalContainer.setVisibility(View.GONE);

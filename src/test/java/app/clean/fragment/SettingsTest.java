@@ -19,6 +19,7 @@ import app.clean.model_helper.TemperatureUnit;
 import app.clean.model_helper.WhiteListModel;
 import app.clean.util.UpdateServer;
 import app.config.AppConfig;
+import app.model_helper.AdStyleManager;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -27,6 +28,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Checkable;
@@ -37,6 +39,7 @@ import com.suuuperfast.clean.R;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -124,13 +127,32 @@ public class SettingsTest {
     }
 
     @Test
-    public void junkCleanNoticePostsOnScreenOnOnlyWhileOn() {
+    public void junkCleanNoticePostsOnScreenOnOnlyWhileOnAndOutsideTheCleansDoneWindow() throws Exception {
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         idle();
         assertEquals(0, shadowOf(nm).size());
 
         click(openSettings(), R.id.setting_clean_notice_toggle);
+        File files = new File(Environment.getExternalStorageDirectory(), "Android/data/" + app.getPackageName() + "/files");
+        files.mkdirs();
+        Files.write(new File(files, "upload.tmp").toPath(), new byte[2000]);
+        Files.write(new File(files, "debug.log").toPath(), new byte[500]);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.junk_clean_container);
+        Activity junk = follow(main, StorageJunkCleanActivity.class);
+        // The scan's steps take about seven seconds of the main looper's clock.
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return junk.findViewById(R.id.junk_clean_button).isClickable();
+        });
+        click(junk, R.id.junk_clean_button);
+        waitFor(() -> text(junk, R.id.storage_junk_finish).equals("2.4 KB cleaned"));
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        idle();
+        assertEquals(0, shadowOf(nm).size());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdStyleManager.DONE_WINDOW_MILLIS));
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         idle();
         Notification notice = shadowOf(nm).getAllNotifications().get(0);

@@ -51,6 +51,7 @@ public class AdView01$ViewHolderFullScreenAdAppLovin07 extends AdSizedFragment {
             return;
         }
         mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        mAdContainer.setVisibility(View.VISIBLE);
         mAdCall.setText(adData.getAppLovinAd().getCallToAction());
         mAdName.setText(adData.getAppLovinAd().getTitle());
         mAdDesc.setText(adData.getAppLovinAd().getDescription());

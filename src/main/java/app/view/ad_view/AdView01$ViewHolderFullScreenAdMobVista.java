@@ -66,6 +66,7 @@ public class AdView01$ViewHolderFullScreenAdMobVista extends AdFragmentStateA {
             return;
         }
         mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        mAdContainer.setVisibility(View.VISIBLE);
         mAdTag.setVisibility(View.VISIBLE);
         mAdCall.setText(adData.getMobVistaAd().getAdCall());
         mAdName.setText(adData.getMobVistaAd().getAppName());

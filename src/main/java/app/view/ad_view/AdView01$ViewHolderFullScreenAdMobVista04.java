@@ -142,6 +142,7 @@ public class AdView01$ViewHolderFullScreenAdMobVista04 extends AdFragmentStateB 
             return;
         }
         mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        mAdContainer.setVisibility(View.VISIBLE);
         mAdTag.setVisibility(View.VISIBLE);
         mAdCall.setText(adData.getMobVistaAd().getAdCall());
         mAdName.setText(adData.getMobVistaAd().getAppName());
@@ -163,8 +164,8 @@ public class AdView01$ViewHolderFullScreenAdMobVista04 extends AdFragmentStateB 
             adContainerParams.setMargins(0, adMargin, 0, adMargin);
             mAdContainer.setLayoutParams(adContainerParams);
         } else {
-            mAdIcon.setVisibility(View.GONE);
-            mAdIconDivider.setVisibility(View.GONE);
+            mAdIcon.setVisibility(View.VISIBLE);
+            mAdIconDivider.setVisibility(View.VISIBLE);
 
             // Height 0 with weight 1 lets the divider take the leftover space instead of a fixed
             // size.

@@ -67,6 +67,7 @@ public class AdView01$ViewHolderFullScreenAdMobVista07 extends AdSizedFragment {
             return;
         }
         mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        mAdContainer.setVisibility(View.VISIBLE);
         mAdTag.setVisibility(View.VISIBLE);
         mAdCall.setText(adData.getMobVistaAd().getAdCall());
         mAdName.setText(adData.getMobVistaAd().getAppName());
@@ -83,8 +84,8 @@ public class AdView01$ViewHolderFullScreenAdMobVista07 extends AdSizedFragment {
             FrameLayout.LayoutParams adContainerParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             mAdContainer.setLayoutParams(adContainerParams);
         } else {
-            mAdIcon.setVisibility(View.GONE);
-            mAdIconDivider.setVisibility(View.GONE);
+            mAdIcon.setVisibility(View.VISIBLE);
+            mAdIconDivider.setVisibility(View.VISIBLE);
 
             FrameLayout.LayoutParams adContainerParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             adContainerParams.setMargins(0, 0, 0, 0);

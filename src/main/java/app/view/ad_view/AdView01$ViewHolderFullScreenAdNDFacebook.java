@@ -74,6 +74,7 @@ public class AdView01$ViewHolderFullScreenAdNDFacebook extends AdFragmentStateA 
             return;
         }
         mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        mAdContainer.setVisibility(View.VISIBLE);
 
         List<View> clickable = new ArrayList<>();
         // Only the call button is passed as clickable.

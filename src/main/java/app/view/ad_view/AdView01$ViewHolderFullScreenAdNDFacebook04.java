@@ -138,6 +138,7 @@ public class AdView01$ViewHolderFullScreenAdNDFacebook04 extends AdFragmentState
             return;
         }
         mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        mAdContainer.setVisibility(View.VISIBLE);
 
         List<View> clickable = new ArrayList<>();
         // Here both the media view and the call button are clickable.

@@ -54,6 +54,7 @@ public class AdView01$ViewHolderFullScreenAdNDFacebook07 extends AdSizedFragment
             return;
         }
         mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        mAdContainer.setVisibility(View.VISIBLE);
 
         List<View> clickable = new ArrayList<>();
         clickable.add(mAdMediaView);

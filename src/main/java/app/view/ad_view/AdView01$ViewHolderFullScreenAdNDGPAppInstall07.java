@@ -68,6 +68,7 @@ public class AdView01$ViewHolderFullScreenAdNDGPAppInstall07 extends AdSizedFrag
         ImageCache.load(fragment, mAdIcon, icon);
         mAdContainer.setIconView(mAdIcon);
         mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        mAdContainer.setVisibility(View.VISIBLE);
         mAdContainer.setTag(ad);
         adData.registerView(mAdContainer, null, config);
     }

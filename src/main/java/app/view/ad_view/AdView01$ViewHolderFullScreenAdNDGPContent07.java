@@ -68,6 +68,7 @@ public class AdView01$ViewHolderFullScreenAdNDGPContent07 extends AdSizedFragmen
         ImageCache.load(fragment, mAdIcon, logo);
         mAdContainer.setLogoView(mAdIcon);
         mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        mAdContainer.setVisibility(View.VISIBLE);
         mAdContainer.setTag(ad);
         adData.registerView(mAdContainer, null, config);
     }

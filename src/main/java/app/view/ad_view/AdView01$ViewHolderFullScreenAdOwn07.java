@@ -49,6 +49,7 @@ public class AdView01$ViewHolderFullScreenAdOwn07 extends AdSizedFragment {
             return;
         }
         mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        mAdContainer.setVisibility(View.VISIBLE);
         // an own ad has no icon
         mAdIcon.setVisibility(View.GONE);
         mAdCall.setText(adData.getOwnAd().getCallToAction());

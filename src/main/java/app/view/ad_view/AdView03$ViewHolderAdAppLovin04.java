@@ -37,9 +37,10 @@ public class AdView03$ViewHolderAdAppLovin04 extends AdConfigHolderA
         // need a RelativeLayout parent.
         mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, count));
         if (adData != null && adData.getAppLovinAd() != null) {
-            // Restores wrap height, because an earlier zero-height collapse would otherwise stay
+            // Restores wrap height and visibility, because an earlier collapse or hide would stay
             // on a reused container.
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            mAdContainer.setVisibility(View.VISIBLE);
             mAdCall.setText(adData.getAppLovinAd().getCallToAction());
             mAdName.setText(adData.getAppLovinAd().getTitle());
             mAdDesc.setText(adData.getAppLovinAd().getDescription());

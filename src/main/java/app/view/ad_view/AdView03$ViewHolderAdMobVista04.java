@@ -38,9 +38,10 @@ public class AdView03$ViewHolderAdMobVista04 extends AdConfigHolderA
         // need a RelativeLayout parent.
         mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, count));
         if (adData != null && adData.getMobVistaAd() != null) {
-            // Restores wrap height, because an earlier zero-height collapse would otherwise stay
+            // Restores wrap height and visibility, because an earlier collapse or hide would stay
             // on a reused container.
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            mAdContainer.setVisibility(View.VISIBLE);
             mAdCall.setText(adData.getMobVistaAd().getAdCall());
             mAdName.setText(adData.getMobVistaAd().getAppName());
             mAdDesc.setText(adData.getMobVistaAd().getAppDesc());

@@ -45,6 +45,7 @@ public class AdView03$ViewHolderAdNDFacebook04 extends AdConfigHolderA
         mAdMediaView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, count));
         if (adData != null && adData.getFacebookNativeAd() != null) {
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            mAdContainer.setVisibility(View.VISIBLE);
             List<View> viewList = new ArrayList<>();
             // Only the media view and call button go in the list handed to registerView.
             viewList.add(mAdMediaView);

@@ -56,6 +56,7 @@ public class AdView03$ViewHolderAdNDFacebook06 extends AdFragmentHost {
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT));
+            mAdContainer.setVisibility(View.VISIBLE);
 
             // Only the media view and the call-to-action go in the registered list; name and
             // description are left out.

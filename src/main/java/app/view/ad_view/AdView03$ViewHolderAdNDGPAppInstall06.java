@@ -71,6 +71,7 @@ public class AdView03$ViewHolderAdNDGPAppInstall06 extends AdFragmentHost {
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT));
+            mAdContainer.setVisibility(View.VISIBLE);
             mAdContainer.setTag(nativeAppInstallAd);
 
             // Registered last, after every asset view and the tag are set on the container.

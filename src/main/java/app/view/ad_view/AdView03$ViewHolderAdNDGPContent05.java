@@ -66,6 +66,7 @@ public class AdView03$ViewHolderAdNDGPContent05 extends AdFragmentStateC {
             ImageCache.load(fragment, mAdIcon, logo, R.drawable.im_default, R.drawable.im_default);
             mAdContainer.setLogoView(mAdIcon);
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+            mAdContainer.setVisibility(View.VISIBLE);
             mAdContainer.setTag(nativeAppInstallAd);
             // Called last, after the headline, call-to-action, body, media and logo views are all
             // set on the container.

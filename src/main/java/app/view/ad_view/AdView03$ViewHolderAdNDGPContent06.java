@@ -65,6 +65,7 @@ public class AdView03$ViewHolderAdNDGPContent06 extends AdFragmentHost {
             ImageCache.load(fragment, mAdIcon, logo);
             mAdContainer.setLogoView(mAdIcon);
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+            mAdContainer.setVisibility(View.VISIBLE);
             mAdContainer.setTag(nativeAppInstallAd);
             // Called last, after the headline, call-to-action, body, media and logo views are all
             // set on the container.

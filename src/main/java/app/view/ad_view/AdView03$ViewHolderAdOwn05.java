@@ -47,6 +47,7 @@ public class AdView03$ViewHolderAdOwn05 extends AdFragmentStateC {
             // register last.
             adData.registerView(mAdContainer, null, config);
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+            mAdContainer.setVisibility(View.VISIBLE);
             mAdCall.setText(adData.getOwnAd().getCallToAction());
             mAdName.setText(adData.getOwnAd().getName());
             mAdDesc.setText(adData.getOwnAd().getDescription());

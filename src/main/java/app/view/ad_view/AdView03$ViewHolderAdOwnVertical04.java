@@ -31,6 +31,7 @@ public class AdView03$ViewHolderAdOwnVertical04 extends AdConfigHolderA {
         if (adData != null && adData.getOwnAd() != null) {
             adData.registerView(mAdContainer, null, config);
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            mAdContainer.setVisibility(View.VISIBLE);
             // 0 is not a valid resource id, so no default drawable is named here, unlike in the
             // other holders.
             ImageCache.load(context, mAdImage, adData.getOwnAd().getImageUrl(), 0, 0);

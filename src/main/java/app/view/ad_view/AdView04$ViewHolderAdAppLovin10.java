@@ -51,6 +51,7 @@ public class AdView04$ViewHolderAdAppLovin10 extends AdViewHolderBase10 {
             }
         } else {
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            mAdContainer.setVisibility(View.VISIBLE);
 
             mAdCall.setText(adData.getAppLovinAd().getCallToAction());
             mAdName.setText(adData.getAppLovinAd().getTitle());

@@ -51,6 +51,7 @@ public class AdView04$ViewHolderAdMobVista10 extends AdViewHolderBase10 {
             }
         } else {
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            mAdContainer.setVisibility(View.VISIBLE);
 
             mAdCall.setText(adData.getMobVistaAd().getAdCall());
             mAdName.setText(adData.getMobVistaAd().getAppName());

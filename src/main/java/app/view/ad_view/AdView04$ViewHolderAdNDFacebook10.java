@@ -54,6 +54,7 @@ public class AdView04$ViewHolderAdNDFacebook10 extends AdViewHolderBase10 {
             }
         } else {
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            mAdContainer.setVisibility(View.VISIBLE);
 
             List<View> views = new ArrayList<>();
             views.add(mAdMediaView);

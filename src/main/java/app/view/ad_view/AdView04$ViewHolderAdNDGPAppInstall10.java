@@ -63,6 +63,7 @@ public class AdView04$ViewHolderAdNDGPAppInstall10 extends AdViewHolderBase10 {
             mAdContainer.setIconView(mAdIcon);
 
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            mAdContainer.setVisibility(View.VISIBLE);
             mAdContainer.setTag(ad);
             adData.registerView(mAdContainer, null, config);
         }

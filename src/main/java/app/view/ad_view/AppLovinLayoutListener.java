@@ -26,9 +26,9 @@ class AppLovinLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener 
                 if (holder.adHeight <= mHeight) {
                     layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, holder.adHeight);
                 } else {
-                    // When the parent is too short, the width follows the 1.91 ratio; adHeight 500
-                    // gives 955.
-                    layoutParams = new RelativeLayout.LayoutParams((int) (holder.adHeight * 1.91f), holder.adHeight);
+                    // When the parent is too short, the image takes its height and the width follows
+                    // the 1.91 ratio; a parent of 500 gives 955.
+                    layoutParams = new RelativeLayout.LayoutParams((int) (mHeight * 1.91f), mHeight);
                 }
                 layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 holder.mAdImage.setLayoutParams(layoutParams);

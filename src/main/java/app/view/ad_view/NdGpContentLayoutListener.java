@@ -26,9 +26,9 @@ class NdGpContentLayoutListener implements ViewTreeObserver.OnGlobalLayoutListen
                 if (holder.adHeight <= mHeight) {
                     layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, holder.adHeight);
                 } else {
-                    // When the parent is shorter than adHeight, the width is adHeight times 1.91;
-                    // 300 gives 573.
-                    layoutParams = new RelativeLayout.LayoutParams((int) (holder.adHeight * 1.91f), holder.adHeight);
+                    // When the parent is shorter than adHeight, the image takes the parent's height
+                    // and the width is that times 1.91; 300 gives 573.
+                    layoutParams = new RelativeLayout.LayoutParams((int) (mHeight * 1.91f), mHeight);
                 }
                 layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 holder.mMediaView.setLayoutParams(layoutParams);

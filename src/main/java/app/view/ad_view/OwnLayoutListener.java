@@ -25,7 +25,7 @@ class OwnLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
                 if (holder.adHeight <= mHeight) {
                     layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, holder.adHeight);
                 } else {
-                    layoutParams = new RelativeLayout.LayoutParams((int) (holder.adHeight * 1.91f), holder.adHeight);
+                    layoutParams = new RelativeLayout.LayoutParams((int) (mHeight * 1.91f), mHeight);
                 }
                 layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 holder.mAdImage.setLayoutParams(layoutParams);

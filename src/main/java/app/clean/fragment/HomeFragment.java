@@ -74,6 +74,10 @@ public class HomeFragment extends BaseFragment {
      * Delay in milliseconds before the carousel show task runs on each later start.
      */
     private long delayMillis = 1300;
+    /**
+     * Added to the pager on each later start and removed on stop, so page callbacks fire once.
+     */
+    private CarouselPageChangeListener pageChangeListener = new CarouselPageChangeListener(this);
 
     @OnClick(R.id.ram_detail_container)
     public void doCleanStorage(View v) {
@@ -180,7 +184,7 @@ public class HomeFragment extends BaseFragment {
                 }
             }
 
-            mViewPager.addOnPageChangeListener(new CarouselPageChangeListener(this));
+            mViewPager.addOnPageChangeListener(pageChangeListener);
             try {
                 // Slows page changes to a 500 ms scroll; if this fails, the pager's default
                 // scrolling is kept.
@@ -200,6 +204,7 @@ public class HomeFragment extends BaseFragment {
         // Clearing here means each later onStart reads the placement again rather than reusing
         // this visit's list.
         carouselRepository.clearAds(AdPlacement.MAIN_CAROUSEL);
+        mViewPager.removeOnPageChangeListener(pageChangeListener);
         isShown = false;
     }
 }

@@ -15,6 +15,12 @@ import com.suuuperfast.clean.R;
 public class CircleIndicator extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ViewPager viewPager;
+    private final ViewPager.OnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
+        @Override
+        public void onPageSelected(int position) {
+            invalidate();
+        }
+    };
 
     public CircleIndicator(Context context) {
         super(context);
@@ -24,14 +30,13 @@ public class CircleIndicator extends View {
         super(context, attrs);
     }
 
+    /**
+     * Called again on each start with carousel pages; the one listener is not added twice.
+     */
     public void setViewPager(ViewPager viewPager) {
         this.viewPager = viewPager;
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                invalidate();
-            }
-        });
+        viewPager.removeOnPageChangeListener(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
         invalidate();
     }
 

@@ -25,8 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -137,6 +139,18 @@ public class AdsTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.indicator).getVisibility());
         assertEquals(2, pager.getAdapter().getCount());
         assertTrue(texts(pager).containsAll(List.of("Vista Game", "Fun", "Play", "Lovin App", "Nice", "Get")));
+
+        // a second return: each page the user gets to is logged once, not once per earlier start
+        controller.pause().stop();
+        Campaign.setNextAd(AdPlacement.MAIN_CAROUSEL.getName(), new Campaign("Vista Game", "Fun", "Play", "", ""));
+        AppLovinNativeAd.setNextAd(AdPlacement.MAIN_CAROUSEL.getName(), new AppLovinNativeAd("Lovin App", "Nice", "Get", "", ""));
+        controller.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        assertEquals(1, pager.getCurrentItem());
+        pager.setCurrentItem(0);
+        long pageLogs = ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
+                .filter(log -> log.msg.contains("carousel_page")).count();
+        assertEquals(2, pageLogs);
     }
 
     @Test

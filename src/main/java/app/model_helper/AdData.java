@@ -4,7 +4,6 @@ import app.util.Analytics;
 
 import android.view.View;
 
-import com.facebook.ads.ao;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.mopub.mobileads.MoPubView;
 
@@ -15,9 +14,9 @@ import java.util.List;
  * One loaded ad of one network, as AdManager hands it out.
  * <ul>
  * <li>{@code new AdData(placement, ad)}: {@code ad} is the network's own object: an {@link OwnAd},
- * a Google native ad ({@code formats.NativeAd}: {@code i}/{@code k}), a Facebook {@code ao}, a
+ * a Google native ad ({@code formats.NativeAd}), a Facebook {@code NativeAd}, a
  * MoPub {@code nativeads.NativeAd} or {@code MoPubView}, an {@link AppLovinAd}, a
- * {@link MobVistaAd}, or any other {@link View} that shows itself (a Google banner {@code m}).</li>
+ * {@link MobVistaAd}, or any other {@link View} that shows itself (a Google banner {@code AdView}).</li>
  * <li>{@code getOwnAd()}, {@code getAdView()}, {@code getGoogleNativeAd()},
  * {@code getFacebookNativeAd()}, {@code getMoPubNativeAd()}, {@code getMoPubView()},
  * {@code getAppLovinAd()}, {@code getMobVistaAd()}: the ad when it is of that kind, else null;
@@ -57,8 +56,8 @@ public class AdData {
         return ad instanceof NativeAd ? (NativeAd) ad : null;
     }
 
-    public ao getFacebookNativeAd() {
-        return ad instanceof ao ? (ao) ad : null;
+    public com.facebook.ads.NativeAd getFacebookNativeAd() {
+        return ad instanceof com.facebook.ads.NativeAd ? (com.facebook.ads.NativeAd) ad : null;
     }
 
     public com.mopub.nativeads.NativeAd getMoPubNativeAd() {

@@ -4,9 +4,8 @@ import app.clean.util.OwnAdServer;
 import app.config.AppConfig;
 
 import com.applovin.nativeAds.AppLovinNativeAd;
-import com.facebook.ads.ao;
 import com.google.android.gms.ads.formats.NativeAd;
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.AdView;
 import com.mobvista.msdk.out.Campaign;
 import com.mopub.mobileads.MoPubView;
 
@@ -49,9 +48,9 @@ public final class AdManager {
             return;
         }
         String id = placement.getName();
-        keep(placement, ao.load(id));
+        keep(placement, com.facebook.ads.NativeAd.load(id));
         keep(placement, NativeAd.load(id));
-        keep(placement, m.load(id));
+        keep(placement, AdView.load(id));
         keep(placement, com.mopub.nativeads.NativeAd.load(id));
         keep(placement, MoPubView.load(id));
         keep(placement, OwnAdServer.load(id));

@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
 import com.mopub.mobileads.MoPubView;
 import com.mopub.nativeads.NativeAd;
@@ -24,8 +26,8 @@ class ShownAds {
    * all, so anything added here must be released there.
    */
   final List<NativeAd> nativeAds = new ArrayList<>();
-  private final List<com.facebook.ads.ao> facebookAds = new ArrayList<>();
-  private final List<com.google.android.gms.ads.m> adMobAds = new ArrayList<>();
+  private final List<com.facebook.ads.NativeAd> facebookAds = new ArrayList<>();
+  private final List<com.google.android.gms.ads.AdView> adMobAds = new ArrayList<>();
   private final List<View> adViews = new ArrayList<>();
   private final List<Object> adObjects = new ArrayList<>();
   private final List<MoPubView> mopubViews = new ArrayList<>();
@@ -59,13 +61,13 @@ class ShownAds {
       adView = fb;
     }
 
-    if (adView instanceof com.google.android.gms.ads.m) {
-      com.google.android.gms.ads.m old = (com.google.android.gms.ads.m) adView;
+    if (adView instanceof com.google.android.gms.ads.AdView) {
+      com.google.android.gms.ads.AdView old = (com.google.android.gms.ads.AdView) adView;
       adMobAds.add(old);
     }
 
-    if (adView.getTag() instanceof com.facebook.ads.ao) {
-      com.facebook.ads.ao origin = (com.facebook.ads.ao) adView.getTag();
+    if (adView.getTag() instanceof com.facebook.ads.NativeAd) {
+      com.facebook.ads.NativeAd origin = (com.facebook.ads.NativeAd) adView.getTag();
       adView.setTag(null);
       facebookAds.add(origin);
     }
@@ -91,16 +93,16 @@ class ShownAds {
    */
   void destroy() {
     for (Object obj : adObjects) {
-      if (obj instanceof com.google.android.gms.ads.formats.i) {
-        com.google.android.gms.ads.formats.i ad = (com.google.android.gms.ads.formats.i) obj;
+      if (obj instanceof NativeAppInstallAd) {
+        NativeAppInstallAd ad = (NativeAppInstallAd) obj;
         try {
           ad.destroy();
         } catch (Throwable ignored) {
         }
       }
 
-      if (obj instanceof com.google.android.gms.ads.formats.k) {
-        com.google.android.gms.ads.formats.k ad = (com.google.android.gms.ads.formats.k) obj;
+      if (obj instanceof NativeContentAd) {
+        NativeContentAd ad = (NativeContentAd) obj;
         try {
           ad.destroy();
         } catch (Throwable ignored) {
@@ -113,14 +115,14 @@ class ShownAds {
       if (view instanceof NativeAppInstallAdView) {
         try {
           ((NativeAppInstallAdView) view).setMediaView(null);
-          ((NativeAppInstallAdView) view).a();
+          ((NativeAppInstallAdView) view).destroy();
         } catch (Throwable ignored) {
         }
       }
 
       if (view instanceof NativeContentAdView) {
         try {
-          ((NativeContentAdView) view).a();
+          ((NativeContentAdView) view).destroy();
         } catch (Throwable ignored) {
         }
       }
@@ -135,18 +137,18 @@ class ShownAds {
     }
     nativeAds.clear();
 
-    for (com.google.android.gms.ads.m adView : adMobAds) {
+    for (com.google.android.gms.ads.AdView adView : adMobAds) {
       try {
-        adView.c();
+        adView.destroy();
       } catch (Throwable ignored) {
       }
     }
     adMobAds.clear();
 
-    for (com.facebook.ads.ao ad : facebookAds) {
+    for (com.facebook.ads.NativeAd ad : facebookAds) {
       try {
-        ad.r();
-        ad.i();
+        ad.unregisterView();
+        ad.destroy();
       } catch (Throwable ignored) {
       }
     }

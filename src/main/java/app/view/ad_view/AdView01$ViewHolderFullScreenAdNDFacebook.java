@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
-import com.facebook.ads.ao;
+import com.facebook.ads.NativeAd;
 import com.suuuperfast.clean.R;
 
 import java.util.ArrayList;
@@ -84,15 +84,15 @@ public class AdView01$ViewHolderFullScreenAdNDFacebook extends AdFragmentStateA 
         // The skip button is shown only after an ad has been registered.
         mAdSkip.setVisibility(View.VISIBLE);
 
-        ao nativeAd = adData.getFacebookNativeAd();
-        com.facebook.ads.e adChoicesView = new com.facebook.ads.e(AppContext.getContext(), nativeAd, mAdContainer);
+        NativeAd nativeAd = adData.getFacebookNativeAd();
+        com.facebook.ads.AdChoicesView adChoicesView = new com.facebook.ads.AdChoicesView(AppContext.getContext(), nativeAd, mAdContainer);
         // Cleared first so rebinding does not stack ad-choices views.
         mAdChoices.removeAllViews();
         mAdChoices.addView(adChoicesView, 0);
 
-        mAdCall.setText(nativeAd.o());
-        mAdName.setText(nativeAd.l());
-        mAdDesc.setText(nativeAd.n());
+        mAdCall.setText(nativeAd.getAdCallToAction());
+        mAdName.setText(nativeAd.getAdvertiserName());
+        mAdDesc.setText(nativeAd.getAdBodyText());
 
         // The container carries the bound ad as its tag.
         mAdContainer.setTag(nativeAd);

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
-import com.facebook.ads.ao;
+import com.facebook.ads.NativeAd;
 import com.suuuperfast.clean.R;
 
 import java.util.ArrayList;
@@ -147,15 +147,15 @@ public class AdView01$ViewHolderFullScreenAdNDFacebook04 extends AdFragmentState
 
         adData.registerView(mAdContainer, clickable, config);
 
-        ao nativeAd = adData.getFacebookNativeAd();
-        com.facebook.ads.e adChoicesView = new com.facebook.ads.e(AppContext.getContext(), nativeAd, mAdContainer);
+        NativeAd nativeAd = adData.getFacebookNativeAd();
+        com.facebook.ads.AdChoicesView adChoicesView = new com.facebook.ads.AdChoicesView(AppContext.getContext(), nativeAd, mAdContainer);
         // Cleared first so each bind leaves exactly one ad-choices view, at index 0.
         mAdChoices.removeAllViews();
         mAdChoices.addView(adChoicesView, 0);
 
-        mAdCall.setText(nativeAd.o());
-        mAdName.setText(nativeAd.l());
-        mAdDesc.setText(nativeAd.n());
+        mAdCall.setText(nativeAd.getAdCallToAction());
+        mAdName.setText(nativeAd.getAdvertiserName());
+        mAdDesc.setText(nativeAd.getAdBodyText());
 
         // The container carries the bound ad as its tag.
         mAdContainer.setTag(nativeAd);

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
-import com.facebook.ads.ao;
+import com.facebook.ads.NativeAd;
 import com.suuuperfast.clean.R;
 
 import java.util.ArrayList;
@@ -61,13 +61,13 @@ public class AdView01$ViewHolderFullScreenAdNDFacebook07 extends AdSizedFragment
         clickable.add(mAdCall);
         adData.registerView(mAdContainer, clickable, config);
 
-        ao nativeAd = adData.getFacebookNativeAd();
+        NativeAd nativeAd = adData.getFacebookNativeAd();
         mAdChoices.removeAllViews();
-        mAdChoices.addView(new com.facebook.ads.e(AppContext.getContext(), nativeAd, mAdContainer), 0);
+        mAdChoices.addView(new com.facebook.ads.AdChoicesView(AppContext.getContext(), nativeAd, mAdContainer), 0);
 
-        mAdCall.setText(nativeAd.o());
-        mAdName.setText(nativeAd.l());
-        mAdDesc.setText(nativeAd.n());
+        mAdCall.setText(nativeAd.getAdCallToAction());
+        mAdName.setText(nativeAd.getAdvertiserName());
+        mAdDesc.setText(nativeAd.getAdBodyText());
         mAdContainer.setTag(nativeAd);
     }
 }

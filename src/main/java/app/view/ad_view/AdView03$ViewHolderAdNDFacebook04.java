@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
-import com.facebook.ads.ao;
+import com.facebook.ads.NativeAd;
 import com.suuuperfast.clean.R;
 
 import java.util.ArrayList;
@@ -51,15 +51,15 @@ public class AdView03$ViewHolderAdNDFacebook04 extends AdConfigHolderA
             viewList.add(mAdMediaView);
             viewList.add(mAdCall);
             adData.registerView(mAdContainer, viewList, config);
-            ao entity = adData.getFacebookNativeAd();
-            com.facebook.ads.e adChoicesView = new com.facebook.ads.e(AppContext.getContext(), entity, mAdContainer);
+            NativeAd entity = adData.getFacebookNativeAd();
+            com.facebook.ads.AdChoicesView adChoicesView = new com.facebook.ads.AdChoicesView(AppContext.getContext(), entity, mAdContainer);
             // Clearing first keeps a single child in mAdChoices when the same holder is bound
             // again.
             mAdChoices.removeAllViews();
             mAdChoices.addView(adChoicesView, 0);
-            mAdCall.setText(entity.o());
-            mAdName.setText(entity.l());
-            mAdDesc.setText(entity.n());
+            mAdCall.setText(entity.getAdCallToAction());
+            mAdName.setText(entity.getAdvertiserName());
+            mAdDesc.setText(entity.getAdBodyText());
             // The entity stays on the container, so code reading the tag gets this same object.
             mAdContainer.setTag(entity);
         } else if (enabled) {

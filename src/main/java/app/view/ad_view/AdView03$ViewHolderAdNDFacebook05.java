@@ -13,8 +13,8 @@ import butterknife.BindView;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
-import com.facebook.ads.ao;
-import com.facebook.ads.e;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.AdChoicesView;
 import com.suuuperfast.clean.R;
 
 import java.util.ArrayList;
@@ -66,15 +66,15 @@ public class AdView03$ViewHolderAdNDFacebook05 extends AdFragmentStateC {
 
             adData.registerView(mAdContainer, views, config);
 
-            ao nativeAd = adData.getFacebookNativeAd();
-            e adChoicesView = new e(AppContext.getContext(), nativeAd, mAdContainer);
+            NativeAd nativeAd = adData.getFacebookNativeAd();
+            AdChoicesView adChoicesView = new AdChoicesView(AppContext.getContext(), nativeAd, mAdContainer);
             // Cleared first so that rebinding a recycled holder does not stack a second ad-choices
             // view.
             mAdChoices.removeAllViews();
             mAdChoices.addView(adChoicesView, 0);
-            mAdCall.setText(nativeAd.o());
-            mAdName.setText(nativeAd.l());
-            mAdDesc.setText(nativeAd.n());
+            mAdCall.setText(nativeAd.getAdCallToAction());
+            mAdName.setText(nativeAd.getAdvertiserName());
+            mAdDesc.setText(nativeAd.getAdBodyText());
 
             mAdContainer.setTag(nativeAd);
         } else if (loaded) {

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
-import com.google.android.gms.ads.formats.i;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.suuuperfast.clean.R;
 
 public class AdView03$ViewHolderAdNDGPAppInstall05 extends AdFragmentStateC {
@@ -40,10 +40,10 @@ public class AdView03$ViewHolderAdNDGPAppInstall05 extends AdFragmentStateC {
                 pageIndex,
                 retryCount));
 
-        // instanceof is false for a null ad, so only a non-null i reaches the cast.
-        if (adData != null && adData.getGoogleNativeAd() instanceof i) {
+        // instanceof is false for a null ad, so only a non-null NativeAppInstallAd reaches the cast.
+        if (adData != null && adData.getGoogleNativeAd() instanceof NativeAppInstallAd) {
 
-            i nativeAppInstallAd = (i) adData.getGoogleNativeAd();
+            NativeAppInstallAd nativeAppInstallAd = (NativeAppInstallAd) adData.getGoogleNativeAd();
             // Each asset gets its text first and is then handed to the container as that asset's
             // view.
             mAdName.setText(nativeAppInstallAd.getHeadline());

@@ -11,8 +11,8 @@ import butterknife.BindView;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
-import com.facebook.ads.ao;
-import com.facebook.ads.e;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.AdChoicesView;
 import com.suuuperfast.clean.R;
 
 import java.util.ArrayList;
@@ -61,12 +61,12 @@ public class AdView04$ViewHolderAdNDFacebook10 extends AdViewHolderBase10 {
             views.add(mAdCall);
             adData.registerView(mAdContainer, views, config);
 
-            ao nativeAd = adData.getFacebookNativeAd();
+            NativeAd nativeAd = adData.getFacebookNativeAd();
             mAdChoices.removeAllViews();
-            mAdChoices.addView(new e(context, nativeAd, mAdContainer), 0);
-            mAdCall.setText(nativeAd.o());
-            mAdName.setText(nativeAd.l());
-            mAdDesc.setText(nativeAd.n());
+            mAdChoices.addView(new AdChoicesView(context, nativeAd, mAdContainer), 0);
+            mAdCall.setText(nativeAd.getAdCallToAction());
+            mAdName.setText(nativeAd.getAdvertiserName());
+            mAdDesc.setText(nativeAd.getAdBodyText());
 
             mAdContainer.setTag(nativeAd);
         }

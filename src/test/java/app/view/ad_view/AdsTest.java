@@ -13,8 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.applovin.nativeAds.AppLovinNativeAd;
-import com.facebook.ads.ao;
-import com.google.android.gms.ads.formats.k;
+import com.google.android.gms.ads.formats.NativeContentAd;
 import com.mobvista.msdk.out.Campaign;
 import com.mopub.nativeads.NativeAd;
 import com.suuuperfast.clean.R;
@@ -76,8 +75,8 @@ public class AdsTest {
 
     @Test
     public void exitDialogShowsFacebookAdAndNoReleasesIt() {
-        ao ad = new ao("Cool Game", "Play it now", "Install");
-        ao.setNextAd(AdPlacement.WANT_QUIT.getName(), ad);
+        com.facebook.ads.NativeAd ad = new com.facebook.ads.NativeAd("Cool Game", "Play it now", "Install");
+        com.facebook.ads.NativeAd.setNextAd(AdPlacement.WANT_QUIT.getName(), ad);
         MainActivity activity = backOnMainScreen(Robolectric.buildActivity(MainActivity.class).setup());
 
         View dialog = activity.findViewById(R.id.exit_dialog);
@@ -90,13 +89,13 @@ public class AdsTest {
         idle();
         assertEquals(View.GONE, dialog.getVisibility());
         assertEquals(0, container.getChildCount());
-        assertNull("released", ad.l());
+        assertNull("released", ad.getAdvertiserName());
         assertFalse(activity.isFinishing());
     }
 
     @Test
     public void exitDialogGoogleAdHidesOnBack() {
-        k ad = new k("Daily News", "Read more", "Open", null);
+        NativeContentAd ad = new NativeContentAd("Daily News", "Read more", "Open", null) {};
         com.google.android.gms.ads.formats.NativeAd.setNextAd(AdPlacement.WANT_QUIT.getName(), ad);
         MainActivity activity = backOnMainScreen(Robolectric.buildActivity(MainActivity.class).setup());
         ViewGroup container = activity.findViewById(R.id.ad_container_exit);
@@ -156,7 +155,7 @@ public class AdsTest {
     @Test
     public void noAdIsServedAfterTheNoAdPurchase() {
         // the main screen loads a WANT_QUIT ad at start; the purchase comes after
-        ao.setNextAd(AdPlacement.WANT_QUIT.getName(), new ao("Hidden", "b", "c"));
+        com.facebook.ads.NativeAd.setNextAd(AdPlacement.WANT_QUIT.getName(), new com.facebook.ads.NativeAd("Hidden", "b", "c"));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         AppConfig.getInstance().setNoAdPurchased(true);
         MainActivity activity = backOnMainScreen(controller);

@@ -18,9 +18,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.ads.ao;
 import com.google.android.gms.ads.formats.NativeAd;
-import com.google.android.gms.ads.formats.k;
+import com.google.android.gms.ads.formats.NativeContentAd;
 import com.suuuperfast.clean.R;
 
 import org.junit.Before;
@@ -64,7 +63,7 @@ public class PopupsTest {
 
     /** A Facebook ad handed to the stand-in and loaded for the placement, as the app asks for it. */
     private static void handFacebookAd(AdPlacement placement, String title) {
-        ao.setNextAd(placement.getName(), new ao(title, title + " body", "Install"));
+        com.facebook.ads.NativeAd.setNextAd(placement.getName(), new com.facebook.ads.NativeAd(title, title + " body", "Install"));
         AdManager.getInstance().load(placement);
     }
 
@@ -178,7 +177,7 @@ public class PopupsTest {
 
     @Test
     public void launchFromTheLauncherOpensTheSplashPopupWithItsAd() {
-        ao.setNextAd(AdPlacement.SPLASH2.getName(), new ao("Splash Ad", "Splash body", "Open"));
+        com.facebook.ads.NativeAd.setNextAd(AdPlacement.SPLASH2.getName(), new com.facebook.ads.NativeAd("Splash Ad", "Splash body", "Open"));
         Splash2PopupActivity activity = launchFromLauncher();
         assertFalse(activity.isFinishing());
         assertTrue(screen(activity).containsAll(List.of("Splash Ad", "Splash body", "Open")));
@@ -189,7 +188,7 @@ public class PopupsTest {
 
     @Test
     public void unpluggingOpensTheSavePowerPopupThatClosesAfterTheAdsDelay() {
-        NativeAd.setNextAd(AdPlacement.SAVE_POWER2.getName(), new k("Power Ad", "Power body", "Get", null));
+        NativeAd.setNextAd(AdPlacement.SAVE_POWER2.getName(), new NativeContentAd("Power Ad", "Power body", "Get", null) {});
         ActivityController<SavePower2PopupActivity> controller = unplug();
         controller.windowFocusChanged(true);
         SavePower2PopupActivity activity = controller.get();

@@ -47,7 +47,7 @@ public class NativeAppInstallAdView extends FrameLayout {
     /**
      * Destroys the ad view: it forgets its asset views.
      */
-    public void a() {
+    public void destroy() {
         headlineView = null;
         bodyView = null;
         callToActionView = null;

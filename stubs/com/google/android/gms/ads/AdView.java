@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Mobile Ads' banner view (obfuscated name `m`), which is not served here. It
- * has no fill: load(...) answers only with a banner that a test handed in by setNextAd(...).
+ * Stand-in for Google Mobile Ads' banner AdView, which is not served here. It has
+ * no fill: load(...) answers only with a banner that a test handed in by setNextAd(...).
  */
 package com.google.android.gms.ads;
 
@@ -11,35 +11,35 @@ import android.widget.FrameLayout;
 import java.util.HashMap;
 import java.util.Map;
 
-public class m extends FrameLayout {
-    private static final Map<String, m> NEXT = new HashMap<>();
+public class AdView extends FrameLayout {
+    private static final Map<String, AdView> NEXT = new HashMap<>();
 
-    public m(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public m(Context context, AttributeSet attrs) {
+    public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /**
      * Hands the next load for this placement a banner.
      */
-    public static synchronized void setNextAd(String placementId, m ad) {
+    public static synchronized void setNextAd(String placementId, AdView ad) {
         NEXT.put(placementId, ad);
     }
 
     /**
      * The banner handed in for this placement, once; null means no fill.
      */
-    public static synchronized m load(String placementId) {
+    public static synchronized AdView load(String placementId) {
         return NEXT.remove(placementId);
     }
 
     /**
      * Destroys the banner: its content is removed.
      */
-    public void c() {
+    public void destroy() {
         removeAllViews();
     }
 }

@@ -147,7 +147,7 @@ public class MainFragment extends BaseFragment {
       fm.beginTransaction().hide(more).commitAllowingStateLoss();
     }
 
-    Fragment setting = fm.findFragmentByTag(SettingFragment1.TAG);
+    Fragment setting = fm.findFragmentByTag(SettingFragment.TAG);
     if (setting != null) {
       fm.beginTransaction().hide(setting).commitAllowingStateLoss();
     }
@@ -183,7 +183,7 @@ public class MainFragment extends BaseFragment {
           .commitAllowingStateLoss();
     }
 
-    Fragment setting = fm.findFragmentByTag(SettingFragment1.TAG);
+    Fragment setting = fm.findFragmentByTag(SettingFragment.TAG);
     if (setting != null) {
       fm.beginTransaction().hide(setting).commitAllowingStateLoss();
     }
@@ -215,12 +215,12 @@ public class MainFragment extends BaseFragment {
       fm.beginTransaction().hide(more).commitAllowingStateLoss();
     }
 
-    Fragment setting = fm.findFragmentByTag(SettingFragment1.TAG);
+    Fragment setting = fm.findFragmentByTag(SettingFragment.TAG);
     if (setting != null) {
       fm.beginTransaction().show(setting).commitAllowingStateLoss();
     } else {
       getChildFragmentManager().beginTransaction()
-          .add(R.id.content_container, SettingFragment1.newInstance(), SettingFragment1.TAG)
+          .add(R.id.content_container, SettingFragment.newInstance(), SettingFragment.TAG)
           .commitAllowingStateLoss();
     }
   }

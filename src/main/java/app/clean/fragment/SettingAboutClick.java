@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Calls openAbout. Rapid repeated taps are debounced into a single call.
  */
 class SettingAboutClick extends DebouncingOnClickListener {
-    final SettingFragment1_ViewBinding binding;
+    final SettingFragment_ViewBinding binding;
 
-    final SettingFragment1 fragment;
+    final SettingFragment fragment;
 
-    SettingAboutClick(SettingFragment1_ViewBinding binding, SettingFragment1 fragment) {
+    SettingAboutClick(SettingFragment_ViewBinding binding, SettingFragment fragment) {
         super();
         this.binding = binding;
         this.fragment = fragment;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Calls checkUpdate. Debouncing keeps a double tap from calling it twice in a row.
  */
 class SettingCheckUpdateClick extends DebouncingOnClickListener {
-    final SettingFragment1_ViewBinding binding;
+    final SettingFragment_ViewBinding binding;
 
-    final SettingFragment1 fragment;
+    final SettingFragment fragment;
 
-    SettingCheckUpdateClick(SettingFragment1_ViewBinding binding, SettingFragment1 fragment) {
+    SettingCheckUpdateClick(SettingFragment_ViewBinding binding, SettingFragment fragment) {
         super();
         this.binding = binding;
         this.fragment = fragment;

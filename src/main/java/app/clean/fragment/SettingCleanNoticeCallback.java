@@ -13,11 +13,11 @@ import app.clean.view.ConfirmCallback;
  * stored setting unchanged.
  */
 class SettingCleanNoticeCallback implements ConfirmCallback {
-    final SettingFragment1 fragment;
+    final SettingFragment fragment;
 
     final ToggleButton button;
 
-    SettingCleanNoticeCallback(SettingFragment1 fragment, ToggleButton button) {
+    SettingCleanNoticeCallback(SettingFragment fragment, ToggleButton button) {
         this.fragment = fragment;
         this.button = button;
     }

@@ -11,11 +11,11 @@ import butterknife.internal.Utils;
  * naming both methods and the argument positions.
  */
 class SettingCleanNoticeClick extends DebouncingOnClickListener {
-    final SettingFragment1_ViewBinding binding;
+    final SettingFragment_ViewBinding binding;
 
-    final SettingFragment1 fragment;
+    final SettingFragment fragment;
 
-    SettingCleanNoticeClick(SettingFragment1_ViewBinding binding, SettingFragment1 fragment) {
+    SettingCleanNoticeClick(SettingFragment_ViewBinding binding, SettingFragment fragment) {
         super();
         this.binding = binding;
         this.fragment = fragment;

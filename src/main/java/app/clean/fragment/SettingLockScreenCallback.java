@@ -12,11 +12,11 @@ import app.clean.view.ConfirmCallback;
  * Confirm handler for disabling the lock screen. Cancel changes nothing.
  */
 class SettingLockScreenCallback implements ConfirmCallback {
-    final SettingFragment1 fragment;
+    final SettingFragment fragment;
 
     final ToggleButton button;
 
-    SettingLockScreenCallback(SettingFragment1 fragment, ToggleButton button) {
+    SettingLockScreenCallback(SettingFragment fragment, ToggleButton button) {
         this.fragment = fragment;
         this.button = button;
     }

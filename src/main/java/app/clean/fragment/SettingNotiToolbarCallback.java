@@ -15,11 +15,11 @@ import app.clean.view.ConfirmCallback;
  * toolbar state as they are.
  */
 class SettingNotiToolbarCallback implements ConfirmCallback {
-    final SettingFragment1 fragment;
+    final SettingFragment fragment;
 
     final ToggleButton button;
 
-    SettingNotiToolbarCallback(SettingFragment1 fragment, ToggleButton button) {
+    SettingNotiToolbarCallback(SettingFragment fragment, ToggleButton button) {
         this.fragment = fragment;
         this.button = button;
     }

@@ -9,11 +9,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * twice.
  */
 class SettingOneKeyCleanClick extends DebouncingOnClickListener {
-    final SettingFragment1_ViewBinding binding;
+    final SettingFragment_ViewBinding binding;
 
-    final SettingFragment1 fragment;
+    final SettingFragment fragment;
 
-    SettingOneKeyCleanClick(SettingFragment1_ViewBinding binding, SettingFragment1 fragment) {
+    SettingOneKeyCleanClick(SettingFragment_ViewBinding binding, SettingFragment fragment) {
         super();
         this.binding = binding;
         this.fragment = fragment;

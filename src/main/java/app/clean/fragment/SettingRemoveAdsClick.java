@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Calls openPayment. Rapid repeated taps are debounced into a single call.
  */
 class SettingRemoveAdsClick extends DebouncingOnClickListener {
-    final SettingFragment1_ViewBinding binding;
+    final SettingFragment_ViewBinding binding;
 
-    final SettingFragment1 fragment;
+    final SettingFragment fragment;
 
-    SettingRemoveAdsClick(SettingFragment1_ViewBinding binding, SettingFragment1 fragment) {
+    SettingRemoveAdsClick(SettingFragment_ViewBinding binding, SettingFragment fragment) {
         super();
         this.binding = binding;
         this.fragment = fragment;

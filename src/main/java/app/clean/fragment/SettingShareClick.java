@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Calls openShare. Rapid repeated taps are debounced into a single call.
  */
 class SettingShareClick extends DebouncingOnClickListener {
-    final SettingFragment1_ViewBinding binding;
+    final SettingFragment_ViewBinding binding;
 
-    final SettingFragment1 fragment;
+    final SettingFragment fragment;
 
-    SettingShareClick(SettingFragment1_ViewBinding binding, SettingFragment1 fragment) {
+    SettingShareClick(SettingFragment_ViewBinding binding, SettingFragment fragment) {
         super();
         this.binding = binding;
         this.fragment = fragment;

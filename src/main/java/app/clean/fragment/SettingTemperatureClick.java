@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Calls setTemperatureUnit on the fragment. A quick double tap is debounced into one call.
  */
 class SettingTemperatureClick extends DebouncingOnClickListener {
-    final SettingFragment1_ViewBinding binding;
+    final SettingFragment_ViewBinding binding;
 
-    final SettingFragment1 fragment;
+    final SettingFragment fragment;
 
-    SettingTemperatureClick(SettingFragment1_ViewBinding binding, SettingFragment1 fragment) {
+    SettingTemperatureClick(SettingFragment_ViewBinding binding, SettingFragment fragment) {
         super();
         this.binding = binding;
         this.fragment = fragment;

@@ -6,9 +6,9 @@ import app.clean.view.UnitSelectListener;
 import com.suuuperfast.clean.R;
 
 class SettingTemperatureUnitCallback implements UnitSelectListener {
-    final SettingFragment1 fragment;
+    final SettingFragment fragment;
 
-    SettingTemperatureUnitCallback(SettingFragment1 fragment) {
+    SettingTemperatureUnitCallback(SettingFragment fragment) {
         this.fragment = fragment;
     }
 

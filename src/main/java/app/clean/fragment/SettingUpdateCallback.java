@@ -10,9 +10,9 @@ import app.clean.model_helper.UpdateCheckListener;
 import app.clean.util.UpdateUtil;
 
 class SettingUpdateCallback implements UpdateCheckListener, Runnable {
-    final SettingFragment1 fragment;
+    final SettingFragment fragment;
 
-    SettingUpdateCallback(SettingFragment1 fragment) {
+    SettingUpdateCallback(SettingFragment fragment) {
         this.fragment = fragment;
     }
 

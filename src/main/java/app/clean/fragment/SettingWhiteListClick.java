@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Opens the whitelist page. A quick double tap is debounced, so openWhiteListPage is called once.
  */
 class SettingWhiteListClick extends DebouncingOnClickListener {
-    final SettingFragment1_ViewBinding binding;
+    final SettingFragment_ViewBinding binding;
 
-    final SettingFragment1 fragment;
+    final SettingFragment fragment;
 
-    SettingWhiteListClick(SettingFragment1_ViewBinding binding, SettingFragment1 fragment) {
+    SettingWhiteListClick(SettingFragment_ViewBinding binding, SettingFragment fragment) {
         super();
         this.binding = binding;
         this.fragment = fragment;

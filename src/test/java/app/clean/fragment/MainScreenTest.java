@@ -98,12 +98,12 @@ public class MainScreenTest {
         assertTabNormal(R.id.more_image, R.drawable.ic_more_normal, R.id.more_text, R.id.more_index);
         assertEquals(View.VISIBLE, view(R.id.red_dot).getVisibility());
         assertTrue(more.isHidden());
-        assertFalse(pages().findFragmentByTag(SettingFragment1.TAG).isHidden());
+        assertFalse(pages().findFragmentByTag(SettingFragment.TAG).isHidden());
 
         click(R.id.home);
         assertTabSelected(R.id.home_image, R.drawable.ic_home_selected, R.id.home_text, R.id.home_index);
         assertFalse(pages().findFragmentByTag(HomeFragment.TAG).isHidden());
-        assertTrue(pages().findFragmentByTag(SettingFragment1.TAG).isHidden());
+        assertTrue(pages().findFragmentByTag(SettingFragment.TAG).isHidden());
         assertEquals(3, pages().getFragments().size());
     }
 

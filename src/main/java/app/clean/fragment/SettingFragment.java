@@ -30,8 +30,8 @@ import com.suuuperfast.clean.R;
  * whitelist, the update check, about, one-key clean, remove ads (until bought) and share. Turning
  * a toggle on saves at once; turning it off asks first.
  */
-public class SettingFragment1 extends BaseFragment {
-    public static final String TAG = "SettingFragment1";
+public class SettingFragment extends BaseFragment {
+    public static final String TAG = "SettingFragment";
 
     @BindView(R.id.setting_clean_notice_toggle) protected ToggleButton mCleanNoticeToggle;
     @BindView(R.id.setting_lock_screen_toggle) protected ToggleButton mLockScreenToggle;
@@ -43,8 +43,8 @@ public class SettingFragment1 extends BaseFragment {
 
     AppConfig settingManager = AppConfig.getInstance();
 
-    public static SettingFragment1 newInstance() {
-        return new SettingFragment1();
+    public static SettingFragment newInstance() {
+        return new SettingFragment();
     }
 
     @Override

@@ -10,10 +10,10 @@ import butterknife.internal.Utils;
 import com.suuuperfast.clean.R;
 
 /**
- * Connects SettingFragment1's views and click handlers. Each clickable view is kept in a field so
+ * Connects SettingFragment's views and click handlers. Each clickable view is kept in a field so
  * unbind can remove its listener.
  */
-public class SettingFragment1_ViewBinding<T extends SettingFragment1> implements Unbinder {
+public class SettingFragment_ViewBinding<T extends SettingFragment> implements Unbinder {
     protected T target;
 
     private View cleanNoticeToggle;
@@ -36,7 +36,7 @@ public class SettingFragment1_ViewBinding<T extends SettingFragment1> implements
 
     private View shareRow;
 
-    public SettingFragment1_ViewBinding(final T target, View source) {
+    public SettingFragment_ViewBinding(final T target, View source) {
         this.target = target;
 
         View view = Utils.findRequiredView(source, R.id.setting_clean_notice_toggle,

@@ -60,7 +60,7 @@ public class AdForMainPageFragment extends BaseFragment {
     }
 
     @OnClick(R.id.ram_detail_container)
-    public void doCleanStorage(View v) {
+    public void doPhoneBoost(View v) {
         Analytics.logEvent("home_fragment", "carousel_phone_boost", null);
         MemoryJunkCleanActivity.start(this);
     }

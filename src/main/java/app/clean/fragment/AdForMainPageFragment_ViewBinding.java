@@ -32,8 +32,8 @@ public class AdForMainPageFragment_ViewBinding<T extends AdForMainPageFragment>
                 TextView.class);
         // Kept in a field so unbind can detach the click listener later.
         ramDetailContainer = Utils.findRequiredView(view,
-                R.id.ram_detail_container, "method 'doCleanStorage'");
-        ramDetailContainer.setOnClickListener(new CleanStorageClickListener(this, target)
+                R.id.ram_detail_container, "method 'doPhoneBoost'");
+        ramDetailContainer.setOnClickListener(new PhoneBoostClickListener(this, target)
         );
     }
 

@@ -80,7 +80,7 @@ public class HomeFragment extends BaseFragment {
     private CarouselPageChangeListener pageChangeListener = new CarouselPageChangeListener(this);
 
     @OnClick(R.id.ram_detail_container)
-    public void doCleanStorage(View v) {
+    public void doPhoneBoost(View v) {
         Analytics.logEvent("home_fragment", "phone_boost", null);
         MemoryJunkCleanActivity.start(HomeFragment.this);
     }

@@ -53,8 +53,8 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> implements Unbinde
         hotToolsView = hotToolsContainerView;
         hotToolsContainerView.setOnClickListener(new HotToolsClickListener(this, target));
 
-        // This container has no field, only a click that reaches doCleanStorage.
-        View ramDetailContainerView = butterknife.internal.Utils.findRequiredView(source, R.id.ram_detail_container, "method 'doCleanStorage'");
+        // This container has no field, only a click that reaches doPhoneBoost.
+        View ramDetailContainerView = butterknife.internal.Utils.findRequiredView(source, R.id.ram_detail_container, "method 'doPhoneBoost'");
         ramDetailView = ramDetailContainerView;
         ramDetailContainerView.setOnClickListener(new RamDetailClickListener(this, target));
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Calls doCleanStorage with the tapped view. Rapid repeated taps are debounced into a single call.
+ * Calls doPhoneBoost with the tapped view. Rapid repeated taps are debounced into a single call.
  */
 class RamDetailClickListener extends DebouncingOnClickListener {
     final HomeFragment_ViewBinding binding;
@@ -20,6 +20,6 @@ class RamDetailClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
-        fragment.doCleanStorage(view);
+        fragment.doPhoneBoost(view);
     }
 }

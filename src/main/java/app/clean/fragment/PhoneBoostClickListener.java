@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Calls doCleanStorage. Rapid repeated taps are debounced into a single call.
+ * Calls doPhoneBoost. Rapid repeated taps are debounced into a single call.
  */
-class CleanStorageClickListener extends DebouncingOnClickListener {
+class PhoneBoostClickListener extends DebouncingOnClickListener {
     final AdForMainPageFragment_ViewBinding binding;
 
     final AdForMainPageFragment fragment;
 
-    CleanStorageClickListener(AdForMainPageFragment_ViewBinding binding, AdForMainPageFragment fragment) {
+    PhoneBoostClickListener(AdForMainPageFragment_ViewBinding binding, AdForMainPageFragment fragment) {
         super();
         this.binding = binding;
         this.fragment = fragment;
@@ -20,6 +20,6 @@ class CleanStorageClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
-        fragment.doCleanStorage(view);
+        fragment.doPhoneBoost(view);
     }
 }

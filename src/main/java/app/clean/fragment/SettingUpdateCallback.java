@@ -27,12 +27,12 @@ class SettingUpdateCallback implements UpdateCheckListener, Runnable {
             // When installIfDownloaded returns true, nothing more happens here. Otherwise the
             // label switches to the downloading text until run() hears the download has ended.
             if (!UpdateUtil.installIfDownloaded(true, updateInfo.getDownloadUrl(), this)) {
-                FragmentActivity activity1 = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 fragment.mSettingUpdateVersion.setText(fragment.getStringSafe(R.string.is_downloading));
                 // The toast needs an attached activity, so it is skipped after detach, but the
                 // label is still updated.
-                if (activity1 != null) {
-                    Toast.makeText(activity1, fragment.getStringSafe(R.string.start_loading_apk), Toast.LENGTH_LONG).show();
+                if (activity != null) {
+                    Toast.makeText(activity, fragment.getStringSafe(R.string.start_loading_apk), Toast.LENGTH_LONG).show();
                 }
             }
         } else {

@@ -21,16 +21,16 @@ class StorageJunkScanResultListener implements JunkScanResultCallback {
 
     @Override
     public void onScanResult(List<JunkItem> items) {
-        // left holds the time elapsed since the step started. A backwards clock jump gives a
+        // The time since the step started. A backwards clock jump gives a
         // negative value, which is clamped so the delay never exceeds 5000 ms.
-        long left = System.currentTimeMillis() - startTime;
-        if (left < 0) {
-            left = 0;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed < 0) {
+            elapsed = 0;
         }
         // The items are copied, so later changes to the passed list do not reach the fragment.
         parent.fragment.junkItems = new ArrayList(items);
         // the APK step stays visible for at least five seconds
-        if (left > 5000) {
+        if (elapsed > 5000) {
             parent.fragment.cacheCleaner.scan(0, 0);
             parent.fragment.mApkJunk.setImageResource(R.drawable.ic_load_finished);
             parent.fragment.animateIcon(parent.fragment.mApkJunk);
@@ -39,7 +39,7 @@ class StorageJunkScanResultListener implements JunkScanResultCallback {
         } else {
             // Waits out the remainder, so 1200 ms elapsed gives a 3800 ms delay. Exactly 5000 ms
             // elapsed lands here with no delay.
-            UiHandler.postDelayed(new StorageJunkDelayRunnable(this), 5000 - left);
+            UiHandler.postDelayed(new StorageJunkDelayRunnable(this), 5000 - elapsed);
         }
     }
 }

@@ -38,8 +38,7 @@ class StorageJunkActionListener implements JunkActionCallback {
                 fragment.startLoading(fragment.mApkJunk);
                 // The start time lets the result listener keep the APK step on screen for a
                 // minimum period.
-                long time = System.currentTimeMillis();
-                fragment.junkScanner.scan(new StorageJunkScanResultListener(this, time));
+                fragment.junkScanner.scan(new StorageJunkScanResultListener(this, System.currentTimeMillis()));
                 break;
             case DoingAction:
                 fragment.mStorageJunkSizeTotalContainer.setVisibility(View.GONE);

@@ -31,7 +31,7 @@ import com.suuuperfast.clean.R;
  * a toggle on saves at once; turning it off asks first.
  */
 public class SettingFragment extends BaseFragment {
-    public static final String TAG = "SettingFragment";
+    public static final String TAG = "SettingFragment1";
 
     @BindView(R.id.setting_clean_notice_toggle) protected ToggleButton mCleanNoticeToggle;
     @BindView(R.id.setting_lock_screen_toggle) protected ToggleButton mLockScreenToggle;

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.suuuperfast.clean.R;
 
-public class AppManagerListAdapter$ViewHolder_ViewBinding<T extends AppManagerListAdapter$ViewHolder> implements Unbinder {
+public class AppManagerListAdapter$ViewHolder_ViewBinding<T extends AppManagerListAdapter.ViewHolder> implements Unbinder {
   protected T target;
 
   public AppManagerListAdapter$ViewHolder_ViewBinding(T target, View source) {

@@ -7,7 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.suuuperfast.clean.R;
@@ -90,9 +93,9 @@ public class AppManagerListAdapter extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.adapter_app_manager_list, parent, false);
         }
-        AppManagerListAdapter$ViewHolder holder = (AppManagerListAdapter$ViewHolder) view.getTag();
+        ViewHolder holder = (ViewHolder) view.getTag();
         if (holder == null) {
-            holder = new AppManagerListAdapter$ViewHolder();
+            holder = new ViewHolder();
             ButterKnife.bind(holder, view);
             view.setTag(holder);
         }
@@ -102,5 +105,22 @@ public class AppManagerListAdapter extends BaseAdapter {
                 DateFormat.getDateInstance().format(new Date(item.getTime()))));
         holder.uninstallButton.setOnClickListener(new UninstallClickListener(this, item));
         return view;
+    }
+
+    /**
+     * Holds one installed app row's views. ButterKnife.bind fills the fields.
+     */
+    static class ViewHolder {
+        @BindView(R.id.app_icon)
+        protected ImageView appIcon;
+
+        @BindView(R.id.app_name)
+        protected TextView appName;
+
+        @BindView(R.id.install_time)
+        protected TextView installTime;
+
+        @BindView(R.id.uninstall_button)
+        protected TextView uninstallButton;
     }
 }

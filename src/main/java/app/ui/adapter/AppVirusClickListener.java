@@ -7,11 +7,11 @@ import android.view.View;
 
 class AppVirusClickListener implements View.OnClickListener {
     final AppVirusListAdapter adapter;
-    final AppVirusListAdapter$ViewHolder holder;
+    final AppVirusListAdapter.ViewHolder holder;
     final View view;
     final VirusInfo item;
 
-    AppVirusClickListener(AppVirusListAdapter adapter, AppVirusListAdapter$ViewHolder holder, View view, VirusInfo item) {
+    AppVirusClickListener(AppVirusListAdapter adapter, AppVirusListAdapter.ViewHolder holder, View view, VirusInfo item) {
         this.adapter = adapter;
         this.holder = holder;
         this.view = view;

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.suuuperfast.clean.R;
 
-public class AppVirusListAdapter$ViewHolder_ViewBinding<T extends AppVirusListAdapter$ViewHolder> implements Unbinder {
+public class AppVirusListAdapter$ViewHolder_ViewBinding<T extends AppVirusListAdapter.ViewHolder> implements Unbinder {
   protected T target;
 
   public AppVirusListAdapter$ViewHolder_ViewBinding(T target, View source) {

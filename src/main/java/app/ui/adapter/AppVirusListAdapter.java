@@ -8,7 +8,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.suuuperfast.clean.R;
@@ -77,9 +80,9 @@ public class AppVirusListAdapter extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.adapter_app_virus_list, parent, false);
         }
-        AppVirusListAdapter$ViewHolder holder = (AppVirusListAdapter$ViewHolder) view.getTag();
+        ViewHolder holder = (ViewHolder) view.getTag();
         if (holder == null) {
-            holder = new AppVirusListAdapter$ViewHolder();
+            holder = new ViewHolder();
             ButterKnife.bind(holder, view);
             view.setTag(holder);
         }
@@ -90,5 +93,22 @@ public class AppVirusListAdapter extends BaseAdapter {
         holder.stateButton.setSelected(true);
         holder.stateButton.setOnClickListener(new AppVirusClickListener(this, holder, view, item));
         return view;
+    }
+
+    /**
+     * Holds one risky app row's views. ButterKnife.bind fills the fields.
+     */
+    static class ViewHolder {
+        @BindView(R.id.app_icon)
+        protected ImageView appIcon;
+
+        @BindView(R.id.app_name)
+        protected TextView appName;
+
+        @BindView(R.id.app_permission)
+        protected TextView appPermission;
+
+        @BindView(R.id.state_button)
+        protected TextView stateButton;
     }
 }

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.suuuperfast.clean.R;
 
-public class NotiCollectionWhiteListAdapter$ViewHolder_ViewBinding<T extends NotiCollectionWhiteListAdapter$ViewHolder> implements Unbinder {
+public class NotiCollectionWhiteListAdapter$ViewHolder_ViewBinding<T extends NotiCollectionWhiteListAdapter.ViewHolder> implements Unbinder {
   protected T target;
 
   public NotiCollectionWhiteListAdapter$ViewHolder_ViewBinding(T target, View source) {

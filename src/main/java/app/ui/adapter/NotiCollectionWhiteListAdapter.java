@@ -10,7 +10,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.ToggleButton;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.suuuperfast.clean.R;
@@ -72,7 +76,7 @@ public class NotiCollectionWhiteListAdapter extends BaseAdapter {
             view = inflater.inflate(R.layout.adapter_noticollection_white_list, null);
         }
 
-        NotiCollectionWhiteListAdapter$ViewHolder holder = getViewHolder(view);
+        ViewHolder holder = getViewHolder(view);
         Drawable icon = DisplayUtil.getAppIcon(item);
         holder.appIcon.setImageDrawable(icon);
         holder.appName.setText(DisplayUtil.getAppName(item));
@@ -86,13 +90,33 @@ public class NotiCollectionWhiteListAdapter extends BaseAdapter {
     /**
      * 获取ViewHolder
      */
-    private NotiCollectionWhiteListAdapter$ViewHolder getViewHolder(View convertView) {
-        NotiCollectionWhiteListAdapter$ViewHolder holder = (NotiCollectionWhiteListAdapter$ViewHolder) convertView.getTag();
+    private ViewHolder getViewHolder(View convertView) {
+        ViewHolder holder = (ViewHolder) convertView.getTag();
         if (holder == null) {
-            holder = new NotiCollectionWhiteListAdapter$ViewHolder(this);
+            holder = new ViewHolder(this);
             ButterKnife.bind(holder, convertView);
             convertView.setTag(holder);
         }
         return holder;
+    }
+
+    /**
+     * Holds one row's views. ButterKnife.bind fills the fields, and the generated unbind clears them.
+     */
+    static class ViewHolder {
+        @BindView(R.id.app_icon)
+        protected ImageView appIcon;
+
+        @BindView(R.id.app_name)
+        protected TextView appName;
+
+        @BindView(R.id.app_toggle_button)
+        protected ToggleButton appToggleButton;
+
+        final NotiCollectionWhiteListAdapter adapter;
+
+        protected ViewHolder(NotiCollectionWhiteListAdapter adapter) {
+            this.adapter = adapter;
+        }
     }
 }

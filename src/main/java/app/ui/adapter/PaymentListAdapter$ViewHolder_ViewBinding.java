@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.suuuperfast.clean.R;
 
-public class PaymentListAdapter$ViewHolder_ViewBinding<T extends PaymentListAdapter$ViewHolder> implements Unbinder {
+public class PaymentListAdapter$ViewHolder_ViewBinding<T extends PaymentListAdapter.ViewHolder> implements Unbinder {
   protected T target;
 
   public PaymentListAdapter$ViewHolder_ViewBinding(T target, View source) {

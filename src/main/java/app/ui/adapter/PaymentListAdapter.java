@@ -10,7 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.suuuperfast.clean.R;
@@ -81,7 +84,7 @@ public class PaymentListAdapter extends BaseAdapter {
             view = inflater.inflate(R.layout.adapter_payment_list, null);
         }
 
-        PaymentListAdapter$ViewHolder holder = getViewHolder(view);
+        ViewHolder holder = getViewHolder(view);
         holder.title.setText(sku.title);
         holder.desc.setText(sku.desc);
         // hint and action are optional views and are null when the row layout lacks them.
@@ -114,13 +117,51 @@ public class PaymentListAdapter extends BaseAdapter {
     /**
      * 获取ViewHolder
      */
-    private PaymentListAdapter$ViewHolder getViewHolder(View convertView) {
-        PaymentListAdapter$ViewHolder holder = (PaymentListAdapter$ViewHolder) convertView.getTag();
+    private ViewHolder getViewHolder(View convertView) {
+        ViewHolder holder = (ViewHolder) convertView.getTag();
         if (holder == null) {
-            holder = new PaymentListAdapter$ViewHolder(this);
+            holder = new ViewHolder(this);
             ButterKnife.bind(holder, convertView);
             convertView.setTag(holder);
         }
         return holder;
+    }
+
+    static class ViewHolder {
+        /**
+         * Updated on every bind so that layout listeners see the row's current place.
+         */
+        int position;
+        @BindView(R.id.container)
+        protected ViewGroup container;
+
+        @BindView(R.id.radio)
+        protected RadioButton radio;
+
+        @BindView(R.id.title)
+        protected TextView title;
+
+        @BindView(R.id.desc)
+        protected TextView desc;
+
+        @BindView(R.id.hint)
+        protected TextView hint;
+
+        @BindView(R.id.action_button)
+        protected TextView action;
+
+        final PaymentListAdapter adapter;
+
+        protected ViewHolder(PaymentListAdapter adapter) {
+            this.adapter = adapter;
+        }
+
+        /**
+         * Registers a new global layout listener on the title each time it is called, and getView
+         * calls it on every bind.
+         */
+        final void listenForLayout() {
+            title.getViewTreeObserver().addOnGlobalLayoutListener(new TitleLayoutListener(this));
+        }
     }
 }

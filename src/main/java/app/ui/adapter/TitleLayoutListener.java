@@ -8,9 +8,9 @@ import android.view.ViewTreeObserver;
  * in the list's fixed height, and stops listening.
  */
 class TitleLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    final PaymentListAdapter$ViewHolder holder;
+    final PaymentListAdapter.ViewHolder holder;
 
-    TitleLayoutListener(PaymentListAdapter$ViewHolder holder) {
+    TitleLayoutListener(PaymentListAdapter.ViewHolder holder) {
         this.holder = holder;
     }
 

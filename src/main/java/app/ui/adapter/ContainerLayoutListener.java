@@ -9,9 +9,9 @@ import android.widget.GridView;
  * every row, since a grid that wraps its content shows only one.
  */
 class ContainerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    final ShareGridAdapter$ViewHolder holder;
+    final ShareGridAdapter.ViewHolder holder;
 
-    ContainerLayoutListener(ShareGridAdapter$ViewHolder holder) {
+    ContainerLayoutListener(ShareGridAdapter.ViewHolder holder) {
         this.holder = holder;
     }
 

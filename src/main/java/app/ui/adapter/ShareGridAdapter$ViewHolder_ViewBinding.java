@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.suuuperfast.clean.R;
 
-public class ShareGridAdapter$ViewHolder_ViewBinding<T extends ShareGridAdapter$ViewHolder> implements Unbinder {
+public class ShareGridAdapter$ViewHolder_ViewBinding<T extends ShareGridAdapter.ViewHolder> implements Unbinder {
   protected T target;
 
   public ShareGridAdapter$ViewHolder_ViewBinding(T target, View source) {

@@ -1,6 +1,8 @@
 package app.ui.adapter;
 
 import app.app.AppContext;
+import app.cache.ImageCache;
+import app.util.DisplayUtil;
 import app.view.ShareItem;
 
 import android.app.Activity;
@@ -10,7 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.suuuperfast.clean.R;
@@ -81,10 +86,10 @@ public class ShareGridAdapter extends BaseAdapter {
     /**
      * 获取ViewHolder
      */
-    private ShareGridAdapter$ViewHolder getViewHolder(View convertView, ShareItem item, int position) {
-        ShareGridAdapter$ViewHolder holder = (ShareGridAdapter$ViewHolder) convertView.getTag();
+    private ViewHolder getViewHolder(View convertView, ShareItem item, int position) {
+        ViewHolder holder = (ViewHolder) convertView.getTag();
         if (holder == null) {
-            holder = new ShareGridAdapter$ViewHolder(this);
+            holder = new ViewHolder(this);
             ButterKnife.bind(holder, convertView);
             convertView.setTag(holder);
         }
@@ -93,5 +98,39 @@ public class ShareGridAdapter extends BaseAdapter {
         holder.item = item;
         holder.position = position;
         return holder;
+    }
+
+    static class ViewHolder {
+        int position;
+        ShareItem item;
+        @BindView(R.id.container)
+        protected ViewGroup mContainer;
+
+        @BindView(R.id.icon)
+        protected ImageView mIcon;
+
+        final ShareGridAdapter adapter;
+
+        protected ViewHolder(ShareGridAdapter adapter) {
+            this.adapter = adapter;
+        }
+
+        protected void updateIcon() {
+            try {
+                // square icon sized for six columns across the screen
+                int width = (DisplayUtil.screenWidth - adapter.resources.getDimensionPixelSize(R.dimen.gap_big) * 2)/6 - adapter.resources.getDimensionPixelSize(R.dimen.gap_small) * 2;
+                // Example: a 1080 px screen with gap_big 16 px and gap_small 4 px gives (1080 -
+                // 32) / 6 = 174 after integer division. Subtracting 8 leaves a 166 px square.
+                LinearLayout.LayoutParams layoutParams= new LinearLayout.LayoutParams(width, width);
+                mIcon.setLayoutParams(layoutParams);
+            } catch (Throwable e) {}
+            // Any failure while sizing is swallowed above, so the image still loads with the old
+            // layout params.
+            ImageCache.load(adapter.activity, mIcon, item.getIcon());
+            listenForLayout();
+        }
+        private void listenForLayout() {
+            mContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ContainerLayoutListener(this));
+        }
     }
 }

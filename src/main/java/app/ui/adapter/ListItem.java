@@ -40,8 +40,8 @@ public class ListItem {
     /**
      * Only stores the view, and this class never reads it back.
      */
-    public void setView(View holder) {
-        this.view = holder;
+    public void setView(View view) {
+        this.view = view;
     }
 
 }

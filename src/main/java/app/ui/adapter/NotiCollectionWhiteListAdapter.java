@@ -5,7 +5,6 @@ import app.model_helper.NotiCollectionModel;
 import app.util.DisplayUtil;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,8 +76,7 @@ public class NotiCollectionWhiteListAdapter extends BaseAdapter {
         }
 
         ViewHolder holder = getViewHolder(view);
-        Drawable icon = DisplayUtil.getAppIcon(item);
-        holder.appIcon.setImageDrawable(icon);
+        holder.appIcon.setImageDrawable(DisplayUtil.getAppIcon(item));
         holder.appName.setText(DisplayUtil.getAppName(item));
         holder.appToggleButton.setChecked(!model.isWhiteListed(item));
         // A new listener is set on every bind so that a recycled row acts on its current package,

@@ -5,12 +5,15 @@ import app.model_helper.NotiCollectionModel;
 import app.util.DisplayUtil;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.ToggleButton;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.suuuperfast.clean.R;
@@ -72,9 +75,8 @@ public class NotiCollectionWhiteListAdapter extends BaseAdapter {
             view = inflater.inflate(R.layout.adapter_noticollection_white_list, null);
         }
 
-        NotiCollectionWhiteListAdapter$ViewHolder holder = getViewHolder(view);
-        Drawable icon = DisplayUtil.getAppIcon(item);
-        holder.appIcon.setImageDrawable(icon);
+        ViewHolder holder = getViewHolder(view);
+        holder.appIcon.setImageDrawable(DisplayUtil.getAppIcon(item));
         holder.appName.setText(DisplayUtil.getAppName(item));
         holder.appToggleButton.setChecked(!model.isWhiteListed(item));
         // A new listener is set on every bind so that a recycled row acts on its current package,
@@ -86,13 +88,33 @@ public class NotiCollectionWhiteListAdapter extends BaseAdapter {
     /**
      * 获取ViewHolder
      */
-    private NotiCollectionWhiteListAdapter$ViewHolder getViewHolder(View convertView) {
-        NotiCollectionWhiteListAdapter$ViewHolder holder = (NotiCollectionWhiteListAdapter$ViewHolder) convertView.getTag();
+    private ViewHolder getViewHolder(View convertView) {
+        ViewHolder holder = (ViewHolder) convertView.getTag();
         if (holder == null) {
-            holder = new NotiCollectionWhiteListAdapter$ViewHolder(this);
+            holder = new ViewHolder(this);
             ButterKnife.bind(holder, convertView);
             convertView.setTag(holder);
         }
         return holder;
+    }
+
+    /**
+     * Holds one row's views. ButterKnife.bind fills the fields, and the generated unbind clears them.
+     */
+    static class ViewHolder {
+        @BindView(R.id.app_icon)
+        protected ImageView appIcon;
+
+        @BindView(R.id.app_name)
+        protected TextView appName;
+
+        @BindView(R.id.app_toggle_button)
+        protected ToggleButton appToggleButton;
+
+        final NotiCollectionWhiteListAdapter adapter;
+
+        protected ViewHolder(NotiCollectionWhiteListAdapter adapter) {
+            this.adapter = adapter;
+        }
     }
 }

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.suuuperfast.clean.R;
 
-public class AdView02$ViewHolderFullScreenAdOwn12_ViewBinding<T extends AdView02$ViewHolderFullScreenAdOwn12> implements Unbinder {
+public class AdView02$ViewHolderFullScreenAdOwn12_ViewBinding<T extends AdView02.ViewHolderFullScreenAdOwn12> implements Unbinder {
     protected T target;
 
     /**

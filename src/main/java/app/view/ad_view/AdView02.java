@@ -8,7 +8,11 @@ import app.util.ViewUtil;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.suuuperfast.clean.R;
@@ -30,7 +34,7 @@ public class AdView02 {
             return AdView01.create(fragment, ad, true, config);
         }
         View rootView = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.layout_full_screen_ad, null);
-        AdView02$ViewHolderFullScreenAdOwn12 holder = new AdView02$ViewHolderFullScreenAdOwn12();
+        ViewHolderFullScreenAdOwn12 holder = new ViewHolderFullScreenAdOwn12();
         ButterKnife.bind(holder, rootView);
         holder.config = config;
         holder.mAdName.setText(ad.getOwnAd().getName());
@@ -40,5 +44,28 @@ public class AdView02 {
         // the whole call bar opens the ad
         ad.registerView(holder.mAdContainer, java.util.Collections.<View>singletonList(holder.mAdCallContainer), config);
         return rootView;
+    }
+
+    /**
+     * Fields are set by the matching _ViewBinding constructor and reset to null by its unbind().
+     */
+    static class ViewHolderFullScreenAdOwn12 extends AdBaseFragmentThree {
+        @BindView(R.id.ad_call)
+        protected TextView mAdCall;
+
+        @BindView(R.id.ad_call_container)
+        protected ViewGroup mAdCallContainer;
+
+        @BindView(R.id.container)
+        protected ViewGroup mAdContainer;
+
+        @BindView(R.id.ad_desc)
+        protected TextView mAdDesc;
+
+        @BindView(R.id.ad_image)
+        protected ImageView mAdImage;
+
+        @BindView(R.id.ad_name)
+        protected TextView mAdName;
     }
 }

@@ -14,7 +14,7 @@ import com.suuuperfast.clean.R;
  * Assigns all six holder fields on construction, each from the source view and its layout id. The
  * holder must declare every one of these fields.
  */
-public class AdView04$ViewHolderAdMobVista10_ViewBinding<T extends AdView04$ViewHolderAdMobVista10> implements Unbinder {
+public class AdView04$ViewHolderAdMobVista10_ViewBinding<T extends AdView04.ViewHolderAdMobVista10> implements Unbinder {
   protected T target;
 
   public AdView04$ViewHolderAdMobVista10_ViewBinding(T target, View source) {

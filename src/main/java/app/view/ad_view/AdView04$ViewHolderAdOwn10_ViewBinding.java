@@ -13,7 +13,7 @@ import com.suuuperfast.clean.R;
 /**
  * Assigns the holder's view fields from the source view on construction; unbind clears them once.
  */
-public class AdView04$ViewHolderAdOwn10_ViewBinding<T extends AdView04$ViewHolderAdOwn10> implements Unbinder {
+public class AdView04$ViewHolderAdOwn10_ViewBinding<T extends AdView04.ViewHolderAdOwn10> implements Unbinder {
     protected T target;
 
     public AdView04$ViewHolderAdOwn10_ViewBinding(T target, View source) {

@@ -1,5 +1,6 @@
 package app.view.ad_view;
 
+import app.cache.ImageCache;
 import app.model_helper.AdConfig;
 import app.model_helper.AdData;
 import app.util.ViewUtil;
@@ -11,15 +12,28 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdIconView;
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAd;
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.gms.ads.formats.NativeContentAd;
+import com.google.android.gms.ads.formats.NativeContentAdView;
 import com.mopub.mobileads.MoPubView;
 import com.suuuperfast.clean.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Builds the list item view for one ad. The layout is chosen by which ad source in AdData is set.
@@ -100,7 +114,7 @@ public class AdView04 {
         if (adData.getOwnAd() != null) {
             // Because the parent is null, the layout_* attributes on the XML root are not applied.
             rootView = inflater.inflate(R.layout.item_ad_for_normal_10, null);
-            AdView04$ViewHolderAdOwn10 holderAdOwn = bindOwnHolder(rootView, adData, context, position, count, isRstEnable, configs);
+            ViewHolderAdOwn10 holderAdOwn = bindOwnHolder(rootView, adData, context, position, count, isRstEnable, configs);
             holderAdOwn.bindAd();
         }
 
@@ -118,12 +132,12 @@ public class AdView04 {
         NativeAd adsGP = adData.getGoogleNativeAd();
         if (adsGP instanceof NativeAppInstallAd) {
             rootView = inflater.inflate(R.layout.item_ad_for_gp_install_10, null);
-            AdView04$ViewHolderAdNDGPAppInstall10 holderAdGpInstall = bindGpInstallHolder(rootView, adData, context, position, count, isRstEnable, configs);
+            ViewHolderAdNDGPAppInstall10 holderAdGpInstall = bindGpInstallHolder(rootView, adData, context, position, count, isRstEnable, configs);
             holderAdGpInstall.bindAd();
         }
         if (adsGP instanceof NativeContentAd) {
             rootView = inflater.inflate(R.layout.item_ad_for_gp_content_10, null);
-            AdView04$ViewHolderAdNDGPContent10 holderAdGpContent = bindGpContentHolder(rootView, adData, context, position, count, isRstEnable, configs);
+            ViewHolderAdNDGPContent10 holderAdGpContent = bindGpContentHolder(rootView, adData, context, position, count, isRstEnable, configs);
             holderAdGpContent.bindAd();
         }
 
@@ -136,7 +150,7 @@ public class AdView04 {
 
         if (adData.getFacebookNativeAd() != null) {
             rootView = inflater.inflate(R.layout.item_ad_for_facebook_10, null);
-            AdView04$ViewHolderAdNDFacebook10 holderAdFacebook = bindFacebookHolder(rootView, adData, context, position, count, isRstEnable, configs);
+            ViewHolderAdNDFacebook10 holderAdFacebook = bindFacebookHolder(rootView, adData, context, position, count, isRstEnable, configs);
             holderAdFacebook.bindAd();
         }
 
@@ -147,7 +161,7 @@ public class AdView04 {
                                            boolean isRstEnable, AdConfig configs) {
         // AppLovin reuses the own-ad layout, so that layout must hold every id its holder binds.
         View rootView = inflater.inflate(R.layout.item_ad_for_normal_10, null);
-        AdView04$ViewHolderAdAppLovin10 holderAd = bindAppLovinHolder(rootView, adData, context, position, count, isRstEnable, configs);
+        ViewHolderAdAppLovin10 holderAd = bindAppLovinHolder(rootView, adData, context, position, count, isRstEnable, configs);
         holderAd.bindAd();
         return rootView;
     }
@@ -156,7 +170,7 @@ public class AdView04 {
                                            boolean isRstEnable, AdConfig configs) {
         // MobVista reuses the own-ad layout as well, with the same id requirement.
         View rootView = inflater.inflate(R.layout.item_ad_for_normal_10, null);
-        AdView04$ViewHolderAdMobVista10 holderAd = bindMobVistaHolder(rootView, adData, context, position, count, isRstEnable, configs);
+        ViewHolderAdMobVista10 holderAd = bindMobVistaHolder(rootView, adData, context, position, count, isRstEnable, configs);
         holderAd.bindAd();
         return rootView;
     }
@@ -165,11 +179,11 @@ public class AdView04 {
      * The view's tag must be null or this holder type, or the cast throws. Only an untagged view
      * gets a new holder and a ButterKnife binding.
      */
-    private static AdView04$ViewHolderAdOwn10 bindOwnHolder(View rootView, AdData adData, Context context, int position, int count,
+    private static ViewHolderAdOwn10 bindOwnHolder(View rootView, AdData adData, Context context, int position, int count,
                                                             boolean isRstEnable, AdConfig configs) {
-        AdView04$ViewHolderAdOwn10 holder = (AdView04$ViewHolderAdOwn10) rootView.getTag();
+        ViewHolderAdOwn10 holder = (ViewHolderAdOwn10) rootView.getTag();
         if (holder == null) {
-            holder = new AdView04$ViewHolderAdOwn10();
+            holder = new ViewHolderAdOwn10();
             ButterKnife.bind(holder, rootView);
             rootView.setTag(holder);
         }
@@ -186,11 +200,11 @@ public class AdView04 {
         return holder;
     }
 
-    private static AdView04$ViewHolderAdNDFacebook10 bindFacebookHolder(View rootView, AdData adData, Context context, int position, int count,
+    private static ViewHolderAdNDFacebook10 bindFacebookHolder(View rootView, AdData adData, Context context, int position, int count,
                                                                         boolean isRstEnable, AdConfig configs) {
-        AdView04$ViewHolderAdNDFacebook10 holder = (AdView04$ViewHolderAdNDFacebook10) rootView.getTag();
+        ViewHolderAdNDFacebook10 holder = (ViewHolderAdNDFacebook10) rootView.getTag();
         if (holder == null) {
-            holder = new AdView04$ViewHolderAdNDFacebook10();
+            holder = new ViewHolderAdNDFacebook10();
             ButterKnife.bind(holder, rootView);
             rootView.setTag(holder);
         }
@@ -205,11 +219,11 @@ public class AdView04 {
         return holder;
     }
 
-    private static AdView04$ViewHolderAdNDGPAppInstall10 bindGpInstallHolder(View rootView, AdData adData, Context context, int position, int count,
+    private static ViewHolderAdNDGPAppInstall10 bindGpInstallHolder(View rootView, AdData adData, Context context, int position, int count,
                                                                              boolean isRstEnable, AdConfig configs) {
-        AdView04$ViewHolderAdNDGPAppInstall10 holder = (AdView04$ViewHolderAdNDGPAppInstall10) rootView.getTag();
+        ViewHolderAdNDGPAppInstall10 holder = (ViewHolderAdNDGPAppInstall10) rootView.getTag();
         if (holder == null) {
-            holder = new AdView04$ViewHolderAdNDGPAppInstall10();
+            holder = new ViewHolderAdNDGPAppInstall10();
             ButterKnife.bind(holder, rootView);
             rootView.setTag(holder);
         }
@@ -224,11 +238,11 @@ public class AdView04 {
         return holder;
     }
 
-    private static AdView04$ViewHolderAdNDGPContent10 bindGpContentHolder(View rootView, AdData adData, Context context, int position, int count,
+    private static ViewHolderAdNDGPContent10 bindGpContentHolder(View rootView, AdData adData, Context context, int position, int count,
                                                                           boolean isRstEnable, AdConfig configs) {
-        AdView04$ViewHolderAdNDGPContent10 holder = (AdView04$ViewHolderAdNDGPContent10) rootView.getTag();
+        ViewHolderAdNDGPContent10 holder = (ViewHolderAdNDGPContent10) rootView.getTag();
         if (holder == null) {
-            holder = new AdView04$ViewHolderAdNDGPContent10();
+            holder = new ViewHolderAdNDGPContent10();
             ButterKnife.bind(holder, rootView);
             rootView.setTag(holder);
         }
@@ -243,11 +257,11 @@ public class AdView04 {
         return holder;
     }
 
-    private static AdView04$ViewHolderAdAppLovin10 bindAppLovinHolder(View rootView, AdData adData, Context context, int position, int count,
+    private static ViewHolderAdAppLovin10 bindAppLovinHolder(View rootView, AdData adData, Context context, int position, int count,
                                                                       boolean isRstEnable, AdConfig configs) {
-        AdView04$ViewHolderAdAppLovin10 holder = (AdView04$ViewHolderAdAppLovin10) rootView.getTag();
+        ViewHolderAdAppLovin10 holder = (ViewHolderAdAppLovin10) rootView.getTag();
         if (holder == null) {
-            holder = new AdView04$ViewHolderAdAppLovin10();
+            holder = new ViewHolderAdAppLovin10();
             ButterKnife.bind(holder, rootView);
             rootView.setTag(holder);
         }
@@ -262,11 +276,11 @@ public class AdView04 {
         return holder;
     }
 
-    private static AdView04$ViewHolderAdMobVista10 bindMobVistaHolder(View rootView, AdData adData, Context context, int position, int count,
+    private static ViewHolderAdMobVista10 bindMobVistaHolder(View rootView, AdData adData, Context context, int position, int count,
                                                                       boolean isRstEnable, AdConfig configs) {
-        AdView04$ViewHolderAdMobVista10 holder = (AdView04$ViewHolderAdMobVista10) rootView.getTag();
+        ViewHolderAdMobVista10 holder = (ViewHolderAdMobVista10) rootView.getTag();
         if (holder == null) {
-            holder = new AdView04$ViewHolderAdMobVista10();
+            holder = new ViewHolderAdMobVista10();
             ButterKnife.bind(holder, rootView);
             rootView.setTag(holder);
         }
@@ -281,4 +295,402 @@ public class AdView04 {
         return holder;
     }
 
+    /**
+     * Holder for the AppLovin layout. ButterKnife assigns each field from the view with the matching
+     * id.
+     */
+    static class ViewHolderAdAppLovin08 extends AdViewHolderBase08 {
+        @BindView(R.id.container)
+        protected ViewGroup mAdContainer;
+        @BindView(R.id.ad_name)
+        protected TextView mAdName;
+        @BindView(R.id.ad_desc)
+        protected TextView mAdDesc;
+        @BindView(R.id.ad_image)
+        protected ImageView mAdImage;
+        @BindView(R.id.ad_call)
+        protected TextView mAdCall;
+        @BindView(R.id.ad_icon)
+        protected ImageView mAdIcon;
+    }
+
+    /**
+     * Holder for the AppLovin layout. ButterKnife assigns each field from the view with the matching
+     * id.
+     */
+    static class ViewHolderAdAppLovin09 extends AdViewHolderBase09 {
+        @BindView(R.id.container)
+        protected ViewGroup mAdContainer;
+        @BindView(R.id.ad_name)
+        protected TextView mAdName;
+        @BindView(R.id.ad_desc)
+        protected TextView mAdDesc;
+        @BindView(R.id.ad_image)
+        protected ImageView mAdImage;
+        @BindView(R.id.ad_call)
+        protected TextView mAdCall;
+        @BindView(R.id.ad_icon)
+        protected ImageView mAdIcon;
+    }
+
+    /**
+     * Holder for the AppLovin ad. bindAd fills the views from the AppLovin ad, or collapses or hides
+     * the container when there is none.
+     */
+    static class ViewHolderAdAppLovin10 extends AdViewHolderBase10 {
+        @BindView(R.id.container)
+        protected ViewGroup mAdContainer;
+        @BindView(R.id.ad_name)
+        protected TextView mAdName;
+        @BindView(R.id.ad_desc)
+        protected TextView mAdDesc;
+        @BindView(R.id.ad_image)
+        protected ImageView mAdImage;
+        @BindView(R.id.ad_call)
+        protected TextView mAdCall;
+        @BindView(R.id.ad_icon)
+        protected ImageView mAdIcon;
+
+        protected ViewHolderAdAppLovin10() {
+            super();
+        }
+
+        void bindAd() {
+            // count becomes the image height in pixels. For example, count 300 gives a full-width
+            // image 300 px tall. This runs even when there is no ad.
+            mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, count));
+
+            if (adData == null || adData.getAppLovinAd() == null) {
+                // without an ad the container is either collapsed or only hidden
+                if (enabled) {
+                    // With enabled set, the height drops to 0 and the row takes no space. Otherwise
+                    // INVISIBLE keeps the space but shows nothing.
+                    mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+                } else {
+                    mAdContainer.setVisibility(View.INVISIBLE);
+                }
+            } else {
+                mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                mAdContainer.setVisibility(View.VISIBLE);
+
+                mAdCall.setText(adData.getAppLovinAd().getCallToAction());
+                mAdName.setText(adData.getAppLovinAd().getTitle());
+                mAdDesc.setText(adData.getAppLovinAd().getDescription());
+
+                ImageCache.load(context, mAdImage, adData.getAppLovinAd().getImageUrl(),
+                        R.drawable.im_default, R.drawable.im_default);
+                ImageCache.load(context, mAdIcon, adData.getAppLovinAd().getIconUrl(),
+                        R.drawable.im_default, R.drawable.im_default);
+
+                // The container is registered only when an ad is present, after its text and images
+                // are set.
+                adData.registerView(mAdContainer, null, config);
+            }
+        }
+    }
+
+    /**
+     * Holder for the MobVista layout. ButterKnife assigns each field from the view with the matching
+     * id.
+     */
+    static class ViewHolderAdMobVista08 extends AdViewHolderBase08 {
+        @BindView(R.id.container)
+        protected ViewGroup mAdContainer;
+        @BindView(R.id.ad_name)
+        protected TextView mAdName;
+        @BindView(R.id.ad_desc)
+        protected TextView mAdDesc;
+        @BindView(R.id.ad_image)
+        protected ImageView mAdImage;
+        @BindView(R.id.ad_call)
+        protected TextView mAdCall;
+        @BindView(R.id.ad_icon)
+        protected ImageView mAdIcon;
+    }
+
+    /**
+     * Holder for the MobVista layout. ButterKnife assigns each field from the view with the matching
+     * id.
+     */
+    static class ViewHolderAdMobVista09 extends AdViewHolderBase09 {
+        @BindView(R.id.container)
+        protected ViewGroup mAdContainer;
+        @BindView(R.id.ad_name)
+        protected TextView mAdName;
+        @BindView(R.id.ad_desc)
+        protected TextView mAdDesc;
+        @BindView(R.id.ad_image)
+        protected ImageView mAdImage;
+        @BindView(R.id.ad_call)
+        protected TextView mAdCall;
+        @BindView(R.id.ad_icon)
+        protected ImageView mAdIcon;
+    }
+
+    /**
+     * Holder for the MobVista ad. bindAd fills the views from the MobVista ad, or collapses or hides
+     * the container when there is none.
+     */
+    static class ViewHolderAdMobVista10 extends AdViewHolderBase10 {
+        @BindView(R.id.container)
+        protected ViewGroup mAdContainer;
+        @BindView(R.id.ad_name)
+        protected TextView mAdName;
+        @BindView(R.id.ad_desc)
+        protected TextView mAdDesc;
+        @BindView(R.id.ad_image)
+        protected ImageView mAdImage;
+        @BindView(R.id.ad_call)
+        protected TextView mAdCall;
+        @BindView(R.id.ad_icon)
+        protected ImageView mAdIcon;
+
+        protected ViewHolderAdMobVista10() {
+            super();
+        }
+
+        void bindAd() {
+            // count becomes the image height in pixels. For example, count 300 gives a full-width
+            // image 300 px tall. This runs even when there is no ad.
+            mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, count));
+
+            if (adData == null || adData.getMobVistaAd() == null) {
+                // without an ad the container is either collapsed or only hidden
+                if (enabled) {
+                    // With enabled set, the height drops to 0 and the row takes no space. Otherwise
+                    // INVISIBLE keeps the space but shows nothing.
+                    mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+                } else {
+                    mAdContainer.setVisibility(View.INVISIBLE);
+                }
+            } else {
+                mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                mAdContainer.setVisibility(View.VISIBLE);
+
+                mAdCall.setText(adData.getMobVistaAd().getAdCall());
+                mAdName.setText(adData.getMobVistaAd().getAppName());
+                mAdDesc.setText(adData.getMobVistaAd().getAppDesc());
+
+                ImageCache.load(context, mAdImage, adData.getMobVistaAd().getImageUrl(),
+                        R.drawable.im_default, R.drawable.im_default);
+                ImageCache.load(context, mAdIcon, adData.getMobVistaAd().getIconUrl(),
+                        R.drawable.im_default, R.drawable.im_default);
+
+                // The container is registered only when an ad is present, after its text and images
+                // are set.
+                adData.registerView(mAdContainer, null, config);
+            }
+        }
+    }
+
+    /**
+     * Holder for a Facebook native ad. bindAd fills the views and adds the AdChoices mark, or
+     * collapses or hides the container when there is none. Media and call to action take the clicks.
+     */
+    static class ViewHolderAdNDFacebook10 extends AdViewHolderBase10 {
+        @BindView(R.id.container)
+        protected NativeAdLayout mAdContainer;
+        @BindView(R.id.ad_name)
+        protected TextView mAdName;
+        @BindView(R.id.ad_choices)
+        protected ViewGroup mAdChoices;
+        @BindView(R.id.ad_desc)
+        protected TextView mAdDesc;
+        @BindView(R.id.ad_media_view)
+        protected com.facebook.ads.MediaView mAdMediaView;
+        @BindView(R.id.ad_call)
+        protected TextView mAdCall;
+        @BindView(R.id.ad_icon)
+        protected AdIconView mAdIcon;
+
+        protected ViewHolderAdNDFacebook10() {
+            super();
+        }
+
+        @Override
+        void bindAd() {
+            mAdMediaView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, count));
+
+            if (adData == null || adData.getFacebookNativeAd() == null) {
+                if (enabled) {
+                    mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+                } else {
+                    mAdContainer.setVisibility(View.INVISIBLE);
+                }
+            } else {
+                mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                mAdContainer.setVisibility(View.VISIBLE);
+
+                List<View> views = new ArrayList<>();
+                views.add(mAdMediaView);
+                views.add(mAdCall);
+                adData.registerView(mAdContainer, views, config);
+
+                com.facebook.ads.NativeAd nativeAd = adData.getFacebookNativeAd();
+                mAdChoices.removeAllViews();
+                mAdChoices.addView(new AdChoicesView(context, nativeAd, mAdContainer), 0);
+                mAdCall.setText(nativeAd.getAdCallToAction());
+                mAdName.setText(nativeAd.getAdvertiserName());
+                mAdDesc.setText(nativeAd.getAdBodyText());
+
+                mAdContainer.setTag(nativeAd);
+            }
+        }
+    }
+
+    /**
+     * Holder for a Google NativeAppInstallAd. bindAd fills the views and hands each to the container as its
+     * asset, or collapses or hides the container when there is no such ad.
+     */
+    static class ViewHolderAdNDGPAppInstall10 extends AdViewHolderBase10 {
+        @BindView(R.id.container)
+        protected NativeAppInstallAdView mAdContainer;
+        @BindView(R.id.ad_name)
+        protected TextView mAdName;
+        @BindView(R.id.ad_media_view)
+        protected MediaView mMediaView;
+        @BindView(R.id.ad_icon)
+        protected ImageView mAdIcon;
+        @BindView(R.id.ad_call)
+        protected TextView mAdCall;
+        @BindView(R.id.ad_desc)
+        protected TextView mAdDesc;
+
+        protected ViewHolderAdNDGPAppInstall10() {
+            super();
+        }
+
+        @Override
+        void bindAd() {
+            mMediaView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, count));
+
+            if (adData == null || !(adData.getGoogleNativeAd() instanceof NativeAppInstallAd)) {
+                if (enabled) {
+                    mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+                } else {
+                    mAdContainer.setVisibility(View.INVISIBLE);
+                }
+            } else {
+                NativeAppInstallAd ad = (NativeAppInstallAd) adData.getGoogleNativeAd();
+                mAdName.setText(ad.getHeadline());
+                mAdContainer.setHeadlineView(mAdName);
+                mAdCall.setText(ad.getCallToAction());
+                mAdContainer.setCallToActionView(mAdCall);
+                mAdDesc.setText(ad.getBody());
+                mAdContainer.setBodyView(mAdDesc);
+                mAdContainer.setMediaView(mMediaView);
+
+                String url = ad.getIcon() == null || ad.getIcon().getUri() == null ? "" : ad.getIcon().getUri().toString();
+                ImageCache.load(context, mAdIcon, url, R.drawable.im_default, R.drawable.im_default);
+                mAdContainer.setIconView(mAdIcon);
+
+                mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                mAdContainer.setVisibility(View.VISIBLE);
+                mAdContainer.setTag(ad);
+                adData.registerView(mAdContainer, null, config);
+            }
+        }
+    }
+
+    /**
+     * Holder for a Google NativeContentAd. bindAd fills the views and hands each to the container as its
+     * asset, or collapses or hides the container when there is no such ad.
+     */
+    static class ViewHolderAdNDGPContent10 extends AdViewHolderBase10 {
+        @BindView(R.id.container)
+        protected NativeContentAdView mAdContainer;
+        @BindView(R.id.ad_name)
+        protected TextView mAdName;
+        @BindView(R.id.ad_media_view)
+        protected MediaView mMediaView;
+        @BindView(R.id.ad_icon)
+        protected ImageView mAdIcon;
+        @BindView(R.id.ad_call)
+        protected TextView mAdCall;
+        @BindView(R.id.ad_desc)
+        protected TextView mAdDesc;
+
+        protected ViewHolderAdNDGPContent10() {
+            super();
+        }
+
+        @Override
+        void bindAd() {
+            mMediaView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, count));
+
+            if (adData == null || !(adData.getGoogleNativeAd() instanceof NativeContentAd)) {
+                if (enabled) {
+                    mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+                } else {
+                    mAdContainer.setVisibility(View.INVISIBLE);
+                }
+            } else {
+                NativeContentAd ad = (NativeContentAd) adData.getGoogleNativeAd();
+                mAdName.setText(ad.getHeadline());
+                mAdContainer.setHeadlineView(mAdName);
+                mAdCall.setText(ad.getCallToAction());
+                mAdContainer.setCallToActionView(mAdCall);
+                mAdDesc.setText(ad.getBody());
+                mAdContainer.setBodyView(mAdDesc);
+                mAdContainer.setMediaView(mMediaView);
+
+                String url = ad.getLogo() == null || ad.getLogo().getUri() == null ? "" : ad.getLogo().getUri().toString();
+                ImageCache.load(context, mAdIcon, url, R.drawable.im_default, R.drawable.im_default);
+                mAdContainer.setLogoView(mAdIcon);
+
+                mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                mAdContainer.setVisibility(View.VISIBLE);
+                mAdContainer.setTag(ad);
+                adData.registerView(mAdContainer, null, config);
+            }
+        }
+    }
+
+    /**
+     * Holder for the own ad. bindAd fills the views from the own ad, whose icon stays hidden, or
+     * collapses or hides the container when there is none.
+     */
+    static class ViewHolderAdOwn10 extends AdViewHolderBase10 {
+        @BindView(R.id.container)
+        protected ViewGroup mAdContainer;
+        @BindView(R.id.ad_name)
+        protected TextView mAdName;
+        @BindView(R.id.ad_desc)
+        protected TextView mAdDesc;
+        @BindView(R.id.ad_image)
+        protected ImageView mAdImage;
+        @BindView(R.id.ad_call)
+        protected TextView mAdCall;
+        @BindView(R.id.ad_icon)
+        protected ImageView mAdIcon;
+
+        protected ViewHolderAdOwn10() {
+            super();
+        }
+
+        @Override
+        void bindAd() {
+            mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, count));
+
+            if (adData == null || adData.getOwnAd() == null) {
+                if (enabled) {
+                    mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+                } else {
+                    mAdContainer.setVisibility(View.INVISIBLE);
+                }
+            } else {
+                mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                mAdContainer.setVisibility(View.VISIBLE);
+
+                mAdCall.setText(adData.getOwnAd().getCallToAction());
+                mAdName.setText(adData.getOwnAd().getName());
+                mAdDesc.setText(adData.getOwnAd().getDescription());
+                ImageCache.load(context, mAdImage, adData.getOwnAd().getImageUrl(),
+                        R.drawable.im_default, R.drawable.im_default);
+                mAdIcon.setVisibility(View.GONE);
+
+                adData.registerView(mAdContainer, null, config);
+            }
+        }
+    }
 }

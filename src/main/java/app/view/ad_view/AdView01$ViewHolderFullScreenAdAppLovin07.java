@@ -17,7 +17,7 @@ import com.suuuperfast.clean.R;
 /**
  * Full-screen AppLovin ad holder; AppLovinLayoutListener sizes its image once laid out.
  */
-public class AdView01$ViewHolderFullScreenAdAppLovin07 extends AdSizedFragment {
+public class AdView01$ViewHolderFullScreenAdAppLovin07 extends FullScreenAdViewHolderBase07 {
     @BindView(R.id.container)
     protected ViewGroup mAdContainer;
 
@@ -43,7 +43,7 @@ public class AdView01$ViewHolderFullScreenAdAppLovin07 extends AdSizedFragment {
     void bindAd() {
         mAdCall.getViewTreeObserver().addOnGlobalLayoutListener(new AppLovinLayoutListener(this));
         if (adData == null || adData.getAppLovinAd() == null) {
-            if (shown) {
+            if (collapse) {
                 mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
             } else {
                 mAdContainer.setVisibility(View.INVISIBLE);

@@ -16,9 +16,9 @@ import butterknife.BindView;
 import com.suuuperfast.clean.R;
 
 /**
- * Full-screen MobVista ad holder whose image height is position, as in the Facebook holder.
+ * Full-screen MobVista ad holder whose image is imageHeight tall, as in the Facebook holder.
  */
-public class AdView01$ViewHolderFullScreenAdMobVista extends AdFragmentStateA {
+public class AdView01$ViewHolderFullScreenAdMobVista extends FullScreenAdViewHolderBase {
     @BindView(R.id.container)
     protected ViewGroup mAdContainer;
 
@@ -50,15 +50,15 @@ public class AdView01$ViewHolderFullScreenAdMobVista extends AdFragmentStateA {
     }
 
     /**
-     * Fills the texts and images, or collapses (loaded) or hides the container without an ad.
+     * Fills the texts and images, or collapses (with collapse set) or hides the container without an ad.
      */
     @Override
     void bindAd() {
-        RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, position);
+        RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, imageHeight);
         imageParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         mAdImage.setLayoutParams(imageParams);
         if (adData == null || adData.getMobVistaAd() == null) {
-            if (loaded) {
+            if (collapse) {
                 mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
             } else {
                 mAdContainer.setVisibility(View.INVISIBLE);

@@ -25,7 +25,7 @@ import com.suuuperfast.clean.R;
  * Full-screen ad holder that sizes the image and its backdrop from the screen width, scaled from a
  * 1080-px design.
  */
-public class AdView01$ViewHolderFullScreenAdMobVista04 extends AdFragmentStateB {
+public class AdView01$ViewHolderFullScreenAdMobVista04 extends FullScreenAdViewHolderBase04 {
     @BindView(R.id.container)
     protected ViewGroup mAdContainer;
 
@@ -132,9 +132,9 @@ public class AdView01$ViewHolderFullScreenAdMobVista04 extends AdFragmentStateB 
             mAdCall.setBackgroundResource(R.drawable.bg_ad_cta3);
         }
         if (adData == null || adData.getMobVistaAd() == null) {
-            // With visible set, the container collapses to height 0; otherwise it keeps its space
+            // With collapse set, the container collapses to height 0; otherwise it keeps its space
             // but is hidden. Returning here skips click registration.
-            if (visible) {
+            if (collapse) {
                 mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
             } else {
                 mAdContainer.setVisibility(View.INVISIBLE);

@@ -19,7 +19,7 @@ import com.suuuperfast.clean.R;
  * Full-screen ad holder without the computed sizing of the 04 holder. Its call view gets a global
  * layout listener on every bind.
  */
-public class AdView01$ViewHolderFullScreenAdMobVista07 extends AdSizedFragment {
+public class AdView01$ViewHolderFullScreenAdMobVista07 extends FullScreenAdViewHolderBase07 {
     @BindView(R.id.container)
     protected ViewGroup mAdContainer;
 
@@ -57,9 +57,9 @@ public class AdView01$ViewHolderFullScreenAdMobVista07 extends AdSizedFragment {
         // the call view.
         mAdCall.getViewTreeObserver().addOnGlobalLayoutListener(new MobVistaLayoutListener(this));
         if (adData == null || adData.getMobVistaAd() == null) {
-            // With shown set, the container collapses to height 0; otherwise it keeps its space
+            // With collapse set, the container collapses to height 0; otherwise it keeps its space
             // but is invisible. No click handling is registered on this path.
-            if (shown) {
+            if (collapse) {
                 mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
             } else {
                 mAdContainer.setVisibility(View.INVISIBLE);

@@ -24,7 +24,7 @@ import java.util.List;
  * Full-screen holder for a Facebook Audience Network native ad, with a skip button and an
  * ad-choices slot.
  */
-public class AdView01$ViewHolderFullScreenAdNDFacebook extends AdFragmentStateA {
+public class AdView01$ViewHolderFullScreenAdNDFacebook extends FullScreenAdViewHolderBase {
     @BindView(R.id.ad_skip)
     protected ImageView mAdSkip;
 
@@ -61,12 +61,12 @@ public class AdView01$ViewHolderFullScreenAdNDFacebook extends AdFragmentStateA 
 
     @Override
     void bindAd() {
-        // The media view height comes from position and is set even when no ad is bound.
-        mAdMediaView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, position));
+        // The media view height comes from imageHeight and is set even when no ad is bound.
+        mAdMediaView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, imageHeight));
         if (adData == null || adData.getFacebookNativeAd() == null) {
-            // With loaded set, the container collapses to height 0; otherwise it keeps its space
+            // With collapse set, the container collapses to height 0; otherwise it keeps its space
             // but is hidden.
-            if (loaded) {
+            if (collapse) {
                 mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
             } else {
                 mAdContainer.setVisibility(View.INVISIBLE);

@@ -27,7 +27,7 @@ import java.util.List;
  * Facebook native ad holder using the 04 layout: same sizing math, applied to the media view
  * instead of an image.
  */
-public class AdView01$ViewHolderFullScreenAdNDFacebook04 extends AdFragmentStateB {
+public class AdView01$ViewHolderFullScreenAdNDFacebook04 extends FullScreenAdViewHolderBase04 {
     @BindView(R.id.ad_choices)
     protected ViewGroup mAdChoices;
 
@@ -129,8 +129,8 @@ public class AdView01$ViewHolderFullScreenAdNDFacebook04 extends AdFragmentState
             mAdCall.setBackgroundResource(R.drawable.bg_ad_cta3);
         }
         if (adData == null || adData.getFacebookNativeAd() == null) {
-            // Collapse when visible, hide otherwise; either way nothing is registered.
-            if (visible) {
+            // Collapse when collapse is set, hide otherwise; either way nothing is registered.
+            if (collapse) {
                 mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
             } else {
                 mAdContainer.setVisibility(View.INVISIBLE);

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Full-screen Facebook native ad holder; FacebookLayoutListener sizes its media view once laid out.
  */
-public class AdView01$ViewHolderFullScreenAdNDFacebook07 extends AdSizedFragment {
+public class AdView01$ViewHolderFullScreenAdNDFacebook07 extends FullScreenAdViewHolderBase07 {
     @BindView(R.id.container)
     protected NativeAdLayout mAdContainer;
 
@@ -46,7 +46,7 @@ public class AdView01$ViewHolderFullScreenAdNDFacebook07 extends AdSizedFragment
     void bindAd() {
         mAdCall.getViewTreeObserver().addOnGlobalLayoutListener(new FacebookLayoutListener(this));
         if (adData == null || adData.getFacebookNativeAd() == null) {
-            if (shown) {
+            if (collapse) {
                 mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
             } else {
                 mAdContainer.setVisibility(View.INVISIBLE);

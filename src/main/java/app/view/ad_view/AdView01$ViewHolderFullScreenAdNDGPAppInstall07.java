@@ -18,7 +18,7 @@ import com.suuuperfast.clean.R;
  * Full-screen Google app install ad holder; NdGpInstallLayoutListener sizes its media view once laid
  * out.
  */
-public class AdView01$ViewHolderFullScreenAdNDGPAppInstall07 extends AdSizedFragment {
+public class AdView01$ViewHolderFullScreenAdNDGPAppInstall07 extends FullScreenAdViewHolderBase07 {
     @BindView(R.id.container)
     protected NativeAppInstallAdView mAdContainer;
 
@@ -44,7 +44,7 @@ public class AdView01$ViewHolderFullScreenAdNDGPAppInstall07 extends AdSizedFrag
     void bindAd() {
         mAdCall.getViewTreeObserver().addOnGlobalLayoutListener(new NdGpInstallLayoutListener(this));
         if (adData == null || !(adData.getGoogleNativeAd() instanceof NativeAppInstallAd)) {
-            if (shown) {
+            if (collapse) {
                 mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
             } else {
                 mAdContainer.setVisibility(View.INVISIBLE);

@@ -18,7 +18,7 @@ import com.suuuperfast.clean.R;
  * Full-screen Google content ad holder; NdGpContentLayoutListener sizes its media view once laid
  * out.
  */
-public class AdView01$ViewHolderFullScreenAdNDGPContent07 extends AdSizedFragment {
+public class AdView01$ViewHolderFullScreenAdNDGPContent07 extends FullScreenAdViewHolderBase07 {
     @BindView(R.id.container)
     protected NativeContentAdView mAdContainer;
 
@@ -44,7 +44,7 @@ public class AdView01$ViewHolderFullScreenAdNDGPContent07 extends AdSizedFragmen
     void bindAd() {
         mAdCall.getViewTreeObserver().addOnGlobalLayoutListener(new NdGpContentLayoutListener(this));
         if (adData == null || !(adData.getGoogleNativeAd() instanceof NativeContentAd)) {
-            if (shown) {
+            if (collapse) {
                 mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
             } else {
                 mAdContainer.setVisibility(View.INVISIBLE);

@@ -15,7 +15,7 @@ import com.suuuperfast.clean.R;
 /**
  * Full-screen holder of the app's own ad; OwnLayoutListener sizes its image once laid out.
  */
-public class AdView01$ViewHolderFullScreenAdOwn07 extends AdSizedFragment {
+public class AdView01$ViewHolderFullScreenAdOwn07 extends FullScreenAdViewHolderBase07 {
     @BindView(R.id.container)
     protected ViewGroup mAdContainer;
 
@@ -41,7 +41,7 @@ public class AdView01$ViewHolderFullScreenAdOwn07 extends AdSizedFragment {
     void bindAd() {
         mAdCall.getViewTreeObserver().addOnGlobalLayoutListener(new OwnLayoutListener(this));
         if (adData == null || adData.getOwnAd() == null) {
-            if (shown) {
+            if (collapse) {
                 mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
             } else {
                 mAdContainer.setVisibility(View.INVISIBLE);

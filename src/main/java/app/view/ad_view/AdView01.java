@@ -70,27 +70,27 @@ public class AdView01 {
         // The layout's root is the holder's container.
         View rootView = LayoutInflater.from(fragment.getActivity()).inflate(layout, null);
         ButterKnife.bind(holder, rootView);
-        if (holder instanceof AdSizedFragment) {
-            AdSizedFragment h = (AdSizedFragment) holder;
+        if (holder instanceof FullScreenAdViewHolderBase07) {
+            FullScreenAdViewHolderBase07 h = (FullScreenAdViewHolderBase07) holder;
             h.adData = ad;
             h.fragment = fragment;
-            h.shown = collapse;
+            h.collapse = collapse;
             h.config = config;
             h.bindAd();
-        } else if (holder instanceof AdFragmentStateB) {
-            AdFragmentStateB h = (AdFragmentStateB) holder;
+        } else if (holder instanceof FullScreenAdViewHolderBase04) {
+            FullScreenAdViewHolderBase04 h = (FullScreenAdViewHolderBase04) holder;
             h.adData = ad;
             h.fragment = fragment;
-            h.visible = collapse;
+            h.collapse = collapse;
             h.config = config;
             h.bindAd();
         } else {
-            AdFragmentStateA h = (AdFragmentStateA) holder;
+            FullScreenAdViewHolderBase h = (FullScreenAdViewHolderBase) holder;
             h.adData = ad;
             h.fragment = fragment;
-            h.loaded = collapse;
+            h.collapse = collapse;
             // the image keeps the networks' 1.91:1 ratio
-            h.position = (int) ((DisplayUtil.screenWidth - AppContext.getContext().getResources().getDimension(R.dimen.gap_big) * 2) / 1.91f);
+            h.imageHeight = (int) ((DisplayUtil.screenWidth - AppContext.getContext().getResources().getDimension(R.dimen.gap_big) * 2) / 1.91f);
             h.config = config;
             h.bindAd();
         }

@@ -49,7 +49,7 @@ public class AdView02 {
     /**
      * Fields are set by the matching _ViewBinding constructor and reset to null by its unbind().
      */
-    static class ViewHolderFullScreenAdOwn12 extends AdBaseFragmentThree {
+    static class ViewHolderFullScreenAdOwn12 extends FullScreenAdViewHolderBase12 {
         @BindView(R.id.ad_call)
         protected TextView mAdCall;
 

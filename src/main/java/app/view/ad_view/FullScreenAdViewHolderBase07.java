@@ -9,10 +9,10 @@ import android.support.v4.app.Fragment;
 
 import com.suuuperfast.clean.R;
 
-class AdSizedFragment extends AdBaseFragment {
+class FullScreenAdViewHolderBase07 extends AdBaseFragment {
     AdData adData;
     Fragment fragment;
-    boolean shown = false;
+    boolean collapse = false;
     int adWidth = (int) (DisplayUtil.screenWidth - AppContext.getContext().getResources().getDimension(R.dimen.gap_big) * 2);
     /**
      * Height keeps a 1.91:1 ratio to the width. For example, a 1080 px screen with 16 px gaps

@@ -1,21 +1,17 @@
 package app.view.ad_view;
 
 import app.model_helper.AdData;
-import app.model_helper.AdHelper;
 import app.util.AdBaseFragment;
 
 import android.support.v4.app.Fragment;
 
 /**
- * A field holder on top of AdBaseFragment; loaded starts false.
+ * Base of AdView01's 04 holders, on top of AdBaseFragment; collapse starts false.
  */
-class AdFragmentStateA extends AdBaseFragment {
-    boolean loaded = false;
+class FullScreenAdViewHolderBase04 extends AdBaseFragment {
+    boolean collapse = false;
     AdData adData;
     Fragment fragment;
-    AdHelper helper;
-    int position;
-    int slotIndex;
 
     /**
      * Fills the holder's views from adData; the holders override it.

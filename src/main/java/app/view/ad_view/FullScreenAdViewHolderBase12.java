@@ -5,5 +5,5 @@ import app.util.AdBaseFragment;
 /**
  * Adds no members to AdBaseFragment.
  */
-class AdBaseFragmentThree extends AdBaseFragment {
+class FullScreenAdViewHolderBase12 extends AdBaseFragment {
 }

@@ -1,17 +1,21 @@
 package app.view.ad_view;
 
 import app.model_helper.AdData;
+import app.model_helper.AdHelper;
 import app.util.AdBaseFragment;
 
 import android.support.v4.app.Fragment;
 
 /**
- * A field holder on top of AdBaseFragment; visible starts false.
+ * Base of AdView01's plain (STYLE_B) holders, on top of AdBaseFragment; collapse starts false.
  */
-class AdFragmentStateB extends AdBaseFragment {
-    boolean visible = false;
+class FullScreenAdViewHolderBase extends AdBaseFragment {
+    boolean collapse = false;
     AdData adData;
     Fragment fragment;
+    AdHelper helper;
+    int imageHeight;
+    int slotIndex;
 
     /**
      * Fills the holder's views from adData; the holders override it.

@@ -15,9 +15,9 @@ import butterknife.BindView;
 import com.suuuperfast.clean.R;
 
 /**
- * Holder for one ad slot; bindAd picks one of three layouts from adData, its ad info and enabled.
+ * Holder for one ad slot; bindAd picks one of three layouts from adData, its ad info and collapse.
  */
-public class AdView03$ViewHolderAdAppLovin04 extends AdConfigHolderA
+public class AdView03$ViewHolderAdAppLovin04 extends AdViewHolderBase04
 {
     @BindView(R.id.container) protected ViewGroup mAdContainer;
     @BindView(R.id.ad_name) protected TextView mAdName;
@@ -33,9 +33,9 @@ public class AdView03$ViewHolderAdAppLovin04 extends AdConfigHolderA
 
     void bindAd()
     {
-        // Runs before the ad check, so the image height is count in every branch. These params
+        // Runs before the ad check, so the image height is imageHeight in every branch. These params
         // need a RelativeLayout parent.
-        mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, count));
+        mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
         if (adData != null && adData.getAppLovinAd() != null) {
             // Restores wrap height and visibility, because an earlier collapse or hide would stay
             // on a reused container.
@@ -47,7 +47,7 @@ public class AdView03$ViewHolderAdAppLovin04 extends AdConfigHolderA
             ImageCache.load(context, mAdImage, adData.getAppLovinAd().getImageUrl(), R.drawable.im_default, R.drawable.im_default);
             ImageCache.load(context, mAdIcon, adData.getAppLovinAd().getIconUrl(), R.drawable.im_default, R.drawable.im_default);
             adData.registerView(mAdContainer, null, config);
-        } else if (enabled) {
+        } else if (collapse) {
             // No ad: collapse the slot to zero height
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
         } else {

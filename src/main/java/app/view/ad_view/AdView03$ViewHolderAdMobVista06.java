@@ -16,9 +16,9 @@ import com.suuuperfast.clean.R;
 
 /**
  * Holder for one ad slot; bindAd picks one of three layouts from adData, its MobVista ad and
- * enabled.
+ * collapse.
  */
-public class AdView03$ViewHolderAdMobVista06 extends AdFragmentHost
+public class AdView03$ViewHolderAdMobVista06 extends AdViewHolderBase06
 {
     @BindView(R.id.container) protected ViewGroup mAdContainer;
     @BindView(R.id.ad_name) protected TextView mAdName;
@@ -34,9 +34,9 @@ public class AdView03$ViewHolderAdMobVista06 extends AdFragmentHost
 
     void bindAd()
     {
-        // Runs before the ad check, so the image height is count in every branch. These params
+        // Runs before the ad check, so the image height is imageHeight in every branch. These params
         // need a RelativeLayout parent.
-        mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, count));
+        mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
         if (adData != null && adData.getMobVistaAd() != null) {
             // Restores wrap height and visibility, because an earlier collapse or hide would stay
             // on a reused container.
@@ -49,7 +49,7 @@ public class AdView03$ViewHolderAdMobVista06 extends AdFragmentHost
             ImageCache.load(fragment, mAdImage, adData.getMobVistaAd().getImageUrl());
             ImageCache.load(fragment, mAdIcon, adData.getMobVistaAd().getIconUrl());
             adData.registerView(mAdContainer, null, config);
-        } else if (enabled) {
+        } else if (collapse) {
             // No ad: collapse the slot to zero height
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
         } else {

@@ -23,7 +23,7 @@ import java.util.List;
  * Holder for one ad slot, showing the Facebook ad through a media view and an icon view; same
  * three-way layout as the other holders.
  */
-public class AdView03$ViewHolderAdNDFacebook04 extends AdConfigHolderA
+public class AdView03$ViewHolderAdNDFacebook04 extends AdViewHolderBase04
 {
     @BindView(R.id.ad_name) protected TextView mAdName;
     @BindView(R.id.ad_desc) protected TextView mAdDesc;
@@ -40,9 +40,9 @@ public class AdView03$ViewHolderAdNDFacebook04 extends AdConfigHolderA
 
     void bindAd()
     {
-        // Runs before the ad check, so the media height is count in every branch. These params
+        // Runs before the ad check, so the media height is imageHeight in every branch. These params
         // need a RelativeLayout parent.
-        mAdMediaView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, count));
+        mAdMediaView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
         if (adData != null && adData.getFacebookNativeAd() != null) {
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             mAdContainer.setVisibility(View.VISIBLE);
@@ -62,7 +62,7 @@ public class AdView03$ViewHolderAdNDFacebook04 extends AdConfigHolderA
             mAdDesc.setText(entity.getAdBodyText());
             // The entity stays on the container, so code reading the tag gets this same object.
             mAdContainer.setTag(entity);
-        } else if (enabled) {
+        } else if (collapse) {
             // No ad: collapse the slot to zero height
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
         } else {

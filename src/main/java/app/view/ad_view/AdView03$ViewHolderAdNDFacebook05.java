@@ -24,7 +24,7 @@ import java.util.List;
  * Holder for a native ad shown in mAdContainer. bindAd leaves it in one of three states: filled,
  * collapsed to zero height, or invisible.
  */
-public class AdView03$ViewHolderAdNDFacebook05 extends AdFragmentStateC {
+public class AdView03$ViewHolderAdNDFacebook05 extends AdViewHolderBase05 {
     @BindView(R.id.container)
     protected NativeAdLayout mAdContainer;
     @BindView(R.id.ad_name)
@@ -45,11 +45,11 @@ public class AdView03$ViewHolderAdNDFacebook05 extends AdFragmentStateC {
     }
 
     void bindAd() {
-        // The media view height comes from retryCount and is set before the branch, so it applies
+        // The media view height comes from imageHeight and is set before the branch, so it applies
         // even when no ad is bound.
         mAdMediaView.setLayoutParams(new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
-                retryCount));
+                imageHeight));
 
         if (adData != null && adData.getFacebookNativeAd() != null) {
 
@@ -77,7 +77,7 @@ public class AdView03$ViewHolderAdNDFacebook05 extends AdFragmentStateC {
             mAdDesc.setText(nativeAd.getAdBodyText());
 
             mAdContainer.setTag(nativeAd);
-        } else if (loaded) {
+        } else if (collapse) {
 
             // Height 0 collapses the slot, while the INVISIBLE branch below keeps its space in the
             // layout.

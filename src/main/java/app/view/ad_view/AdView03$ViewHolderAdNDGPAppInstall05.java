@@ -15,7 +15,7 @@ import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.suuuperfast.clean.R;
 
-public class AdView03$ViewHolderAdNDGPAppInstall05 extends AdFragmentStateC {
+public class AdView03$ViewHolderAdNDGPAppInstall05 extends AdViewHolderBase05 {
     @BindView(R.id.container)
     protected NativeAppInstallAdView mAdContainer;
     @BindView(R.id.ad_name)
@@ -34,11 +34,11 @@ public class AdView03$ViewHolderAdNDGPAppInstall05 extends AdFragmentStateC {
     }
 
     void bindAd() {
-        // The media view size is pageIndex (the width) by retryCount and is set before the branch,
+        // The media view size is imageWidth by imageHeight and is set before the branch,
         // so it applies even when no ad is bound.
         mMediaView.setLayoutParams(new RelativeLayout.LayoutParams(
-                pageIndex,
-                retryCount));
+                imageWidth,
+                imageHeight));
 
         // instanceof is false for a null ad, so only a non-null NativeAppInstallAd reaches the cast.
         if (adData != null && adData.getGoogleNativeAd() instanceof NativeAppInstallAd) {
@@ -77,7 +77,7 @@ public class AdView03$ViewHolderAdNDGPAppInstall05 extends AdFragmentStateC {
             // Registered last, after every asset view and the tag are set on the container.
             adData.registerView(mAdContainer, null, config);
 
-        } else if (loaded) {
+        } else if (collapse) {
             // Height 0 collapses the slot, while the INVISIBLE branch below keeps its space in the
             // layout.
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(

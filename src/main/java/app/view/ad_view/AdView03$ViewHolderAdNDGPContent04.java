@@ -18,9 +18,9 @@ import com.suuuperfast.clean.R;
 /**
  * Binds a NativeContentAd into a NativeContentAdView and attaches each asset view to the
  * container. When there is no such ad, the container is either collapsed or hidden, depending on
- * enabled.
+ * collapse.
  */
-public class AdView03$ViewHolderAdNDGPContent04 extends AdConfigHolderA {
+public class AdView03$ViewHolderAdNDGPContent04 extends AdViewHolderBase04 {
 
     @BindView(R.id.container)
     protected NativeContentAdView mAdContainer;
@@ -43,7 +43,7 @@ public class AdView03$ViewHolderAdNDGPContent04 extends AdConfigHolderA {
     void bindAd() {
         // This runs before the ad check, so the media view gets new params on every bind, with or
         // without an ad.
-        mMediaView.setLayoutParams(new RelativeLayout.LayoutParams(index, count));
+        mMediaView.setLayoutParams(new RelativeLayout.LayoutParams(imageWidth, imageHeight));
         // instanceof is false for a null ad too, so the cast below cannot fail.
         if (adData != null && adData.getGoogleNativeAd() instanceof NativeContentAd) {
             NativeContentAd nativeAppInstallAd = (NativeContentAd) adData.getGoogleNativeAd();
@@ -74,7 +74,7 @@ public class AdView03$ViewHolderAdNDGPContent04 extends AdConfigHolderA {
         } else {
             // Width -1 is MATCH_PARENT and height 0 collapses the slot. INVISIBLE keeps whatever
             // space the container already takes.
-            if (enabled) {
+            if (collapse) {
                 mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
             } else {
                 mAdContainer.setVisibility(View.INVISIBLE);

@@ -17,10 +17,10 @@ import com.suuuperfast.clean.R;
 
 /**
  * Same binding as the other content holders, but it loads through fragment and chooses collapse or
- * hide from loaded. Without a NativeContentAd, the container never shows stale ad content at full
+ * hide by collapse. Without a NativeContentAd, the container never shows stale ad content at full
  * height.
  */
-public class AdView03$ViewHolderAdNDGPContent05 extends AdFragmentStateC {
+public class AdView03$ViewHolderAdNDGPContent05 extends AdViewHolderBase05 {
 
     @BindView(R.id.container)
     protected NativeContentAdView mAdContainer;
@@ -43,7 +43,7 @@ public class AdView03$ViewHolderAdNDGPContent05 extends AdFragmentStateC {
     void bindAd() {
         // This runs before the ad check, so the media view gets new params on every bind, whether
         // or not an ad is present.
-        mMediaView.setLayoutParams(new RelativeLayout.LayoutParams(pageIndex, retryCount));
+        mMediaView.setLayoutParams(new RelativeLayout.LayoutParams(imageWidth, imageHeight));
         // instanceof is false for a null ad too, so the cast below cannot fail.
         if (adData != null && adData.getGoogleNativeAd() instanceof NativeContentAd) {
             NativeContentAd nativeAppInstallAd = (NativeContentAd) adData.getGoogleNativeAd();
@@ -74,7 +74,7 @@ public class AdView03$ViewHolderAdNDGPContent05 extends AdFragmentStateC {
         } else {
             // Width -1 is MATCH_PARENT and height 0 collapses the slot. INVISIBLE keeps whatever
             // space the container already takes.
-            if (loaded) {
+            if (collapse) {
                 mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
             } else {
                 mAdContainer.setVisibility(View.INVISIBLE);

@@ -17,9 +17,9 @@ import com.suuuperfast.clean.R;
 
 /**
  * Content-ad holder that loads the logo through load with fragment and no drawables. Without a NativeContentAd, the container is collapsed or hidden depending on
- * enabled.
+ * collapse.
  */
-public class AdView03$ViewHolderAdNDGPContent06 extends AdFragmentHost {
+public class AdView03$ViewHolderAdNDGPContent06 extends AdViewHolderBase06 {
 
     @BindView(R.id.container)
     protected NativeContentAdView mAdContainer;
@@ -42,7 +42,7 @@ public class AdView03$ViewHolderAdNDGPContent06 extends AdFragmentHost {
     void bindAd() {
         // This runs before the ad check, so the media view gets new params on every bind, with or
         // without an ad.
-        mMediaView.setLayoutParams(new RelativeLayout.LayoutParams(index, count));
+        mMediaView.setLayoutParams(new RelativeLayout.LayoutParams(imageWidth, imageHeight));
         // instanceof is false for a null ad too, so the cast below cannot fail.
         if (adData != null && adData.getGoogleNativeAd() instanceof NativeContentAd) {
             NativeContentAd nativeAppInstallAd = (NativeContentAd) adData.getGoogleNativeAd();
@@ -73,7 +73,7 @@ public class AdView03$ViewHolderAdNDGPContent06 extends AdFragmentHost {
         } else {
             // Width -1 is MATCH_PARENT and height 0 collapses the slot. INVISIBLE keeps the space
             // already taken.
-            if (enabled) {
+            if (collapse) {
                 mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
             } else {
                 mAdContainer.setVisibility(View.INVISIBLE);

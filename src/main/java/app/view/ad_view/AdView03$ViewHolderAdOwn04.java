@@ -16,9 +16,9 @@ import com.suuuperfast.clean.R;
 
 /**
  * Shows an own ad with image, name, description and call-to-action text, and the icon is always
- * GONE. Without an own ad, the container is collapsed or hidden depending on enabled.
+ * GONE. Without an own ad, the container is collapsed or hidden depending on collapse.
  */
-public class AdView03$ViewHolderAdOwn04 extends AdConfigHolderA {
+public class AdView03$ViewHolderAdOwn04 extends AdViewHolderBase04 {
 
     @BindView(R.id.container)
     protected ViewGroup mAdContainer;
@@ -41,7 +41,7 @@ public class AdView03$ViewHolderAdOwn04 extends AdConfigHolderA {
     void bindAd() {
         // This runs before the ad check, so the image params are replaced on every bind, whether
         // or not an ad is shown.
-        mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, count));
+        mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, imageHeight));
         if (adData != null && adData.getOwnAd() != null) {
             // Registered before the texts and image are filled, unlike the content holders, which
             // register last.
@@ -56,7 +56,7 @@ public class AdView03$ViewHolderAdOwn04 extends AdConfigHolderA {
         } else {
             // -1 is MATCH_PARENT and height 0 collapses the slot. INVISIBLE keeps the space
             // already taken.
-            if (enabled) {
+            if (collapse) {
                 mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
             } else {
                 mAdContainer.setVisibility(View.INVISIBLE);

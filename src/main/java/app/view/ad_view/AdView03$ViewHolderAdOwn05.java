@@ -15,10 +15,10 @@ import butterknife.BindView;
 import com.suuuperfast.clean.R;
 
 /**
- * Own-ad holder that loads the image through fragment and chooses collapse or hide from loaded.
+ * Own-ad holder that loads the image through fragment and collapses or hides by collapse.
  * The icon is always GONE when an ad is shown.
  */
-public class AdView03$ViewHolderAdOwn05 extends AdFragmentStateC {
+public class AdView03$ViewHolderAdOwn05 extends AdViewHolderBase05 {
 
     @BindView(R.id.container)
     protected ViewGroup mAdContainer;
@@ -41,7 +41,7 @@ public class AdView03$ViewHolderAdOwn05 extends AdFragmentStateC {
     void bindAd() {
         // This runs before the ad check, so the image params are replaced on every bind, with or
         // without an ad.
-        mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, retryCount));
+        mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, imageHeight));
         if (adData != null && adData.getOwnAd() != null) {
             // Registered before the texts and image are filled, unlike the content holders, which
             // register last.
@@ -56,7 +56,7 @@ public class AdView03$ViewHolderAdOwn05 extends AdFragmentStateC {
         } else {
             // -1 is MATCH_PARENT and height 0 collapses the slot. INVISIBLE keeps the space
             // already taken.
-            if (loaded) {
+            if (collapse) {
                 mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
             } else {
                 mAdContainer.setVisibility(View.INVISIBLE);

@@ -18,7 +18,7 @@ import com.suuuperfast.clean.R;
  * Own-ad holder that loads the image through load with fragment and no drawables. The icon is always
  * GONE when an ad is shown.
  */
-public class AdView03$ViewHolderAdOwn06 extends AdFragmentHost {
+public class AdView03$ViewHolderAdOwn06 extends AdViewHolderBase06 {
 
     @BindView(R.id.container)
     protected ViewGroup mAdContainer;
@@ -41,7 +41,7 @@ public class AdView03$ViewHolderAdOwn06 extends AdFragmentHost {
     void bindAd() {
         // This runs before the ad check, so the image params are replaced on every bind, with or
         // without an ad.
-        mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, count));
+        mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, imageHeight));
         if (adData != null && adData.getOwnAd() != null) {
             // Registered before the texts and image are filled, unlike the content holders, which
             // register last.
@@ -56,7 +56,7 @@ public class AdView03$ViewHolderAdOwn06 extends AdFragmentHost {
         } else {
             // -1 is MATCH_PARENT and height 0 collapses the slot. INVISIBLE keeps the space
             // already taken.
-            if (enabled) {
+            if (collapse) {
                 mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
             } else {
                 mAdContainer.setVisibility(View.INVISIBLE);

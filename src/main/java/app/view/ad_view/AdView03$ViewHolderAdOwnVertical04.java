@@ -15,7 +15,7 @@ import com.suuuperfast.clean.R;
  * Image-only own ad that fills its parent both ways (-1 is MATCH_PARENT). There is no collapse
  * branch here: without an own ad, the container turns INVISIBLE and keeps its space.
  */
-public class AdView03$ViewHolderAdOwnVertical04 extends AdConfigHolderA {
+public class AdView03$ViewHolderAdOwnVertical04 extends AdViewHolderBase04 {
 
     @BindView(R.id.container)
     protected ViewGroup mAdContainer;

@@ -94,31 +94,31 @@ public class AdView03 {
         // The layout's root is the holder's container.
         View rootView = LayoutInflater.from(context).inflate(layout, null);
         ButterKnife.bind(holder, rootView);
-        if (holder instanceof AdConfigHolderA) {
-            AdConfigHolderA h = (AdConfigHolderA) holder;
+        if (holder instanceof AdViewHolderBase04) {
+            AdViewHolderBase04 h = (AdViewHolderBase04) holder;
             h.adData = ad;
             h.context = context;
-            h.index = width;
-            h.count = height;
-            h.enabled = collapse;
+            h.imageWidth = width;
+            h.imageHeight = height;
+            h.collapse = collapse;
             h.config = callback;
             h.bindAd();
-        } else if (holder instanceof AdFragmentStateC) {
-            AdFragmentStateC h = (AdFragmentStateC) holder;
+        } else if (holder instanceof AdViewHolderBase05) {
+            AdViewHolderBase05 h = (AdViewHolderBase05) holder;
             h.adData = ad;
             h.fragment = fragment;
-            h.pageIndex = width;
-            h.retryCount = height;
-            h.loaded = collapse;
+            h.imageWidth = width;
+            h.imageHeight = height;
+            h.collapse = collapse;
             h.config = callback;
             h.bindAd();
         } else {
-            AdFragmentHost h = (AdFragmentHost) holder;
+            AdViewHolderBase06 h = (AdViewHolderBase06) holder;
             h.adData = ad;
             h.fragment = fragment;
-            h.index = width;
-            h.count = height;
-            h.enabled = collapse;
+            h.imageWidth = width;
+            h.imageHeight = height;
+            h.collapse = collapse;
             h.config = callback;
             h.bindAd();
         }

@@ -3,19 +3,19 @@ package app.view.ad_view;
 import app.model_helper.AdConfig;
 import app.model_helper.AdData;
 
-import android.support.v4.app.Fragment;
+import android.content.Context;
 
 /**
- * A field holder whose bindAd the holders override; enabled starts false.
+ * Base of AdView03's 04 holders, whose bindAd the holders override; collapse starts false.
  */
-class AdFragmentHost {
-    boolean enabled = false;
+class AdViewHolderBase04 {
+    boolean collapse = false;
 
     AdConfig config;
-    Fragment fragment;
+    Context context;
     AdData adData;
-    int count;
-    int index;
+    int imageHeight;
+    int imageWidth;
 
     /**
      * Fills the holder's views from adData; the holders override it.

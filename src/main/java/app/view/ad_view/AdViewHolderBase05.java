@@ -6,14 +6,14 @@ import app.util.AdBaseFragment;
 import android.support.v4.app.Fragment;
 
 /**
- * A field holder on top of AdBaseFragment; loaded starts false.
+ * Base of AdView03's 05 holders, on top of AdBaseFragment; collapse starts false.
  */
-class AdFragmentStateC extends AdBaseFragment  {
-    boolean loaded = false;
+class AdViewHolderBase05 extends AdBaseFragment  {
+    boolean collapse = false;
     AdData adData;
     Fragment fragment;
-    int pageIndex;
-    int retryCount;
+    int imageWidth;
+    int imageHeight;
 
     /**
      * Fills the holder's views from adData; the holders override it.

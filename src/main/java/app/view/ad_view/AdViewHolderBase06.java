@@ -3,19 +3,19 @@ package app.view.ad_view;
 import app.model_helper.AdConfig;
 import app.model_helper.AdData;
 
-import android.content.Context;
+import android.support.v4.app.Fragment;
 
 /**
- * A field holder whose bindAd the holders override; enabled starts false.
+ * Base of AdView03's 06 holders, whose bindAd the holders override; collapse starts false.
  */
-class AdConfigHolderA {
-    boolean enabled = false;
+class AdViewHolderBase06 {
+    boolean collapse = false;
 
     AdConfig config;
-    Context context;
+    Fragment fragment;
     AdData adData;
-    int count;
-    int index;
+    int imageHeight;
+    int imageWidth;
 
     /**
      * Fills the holder's views from adData; the holders override it.

@@ -45,7 +45,7 @@ public class AdView04 {
      * adData is null or holds none of the sources below. Sources are tried in a fixed order and
      * the first non-null one wins, so reordering changes the result when several are set.
      */
-    public static View createAdView(Context context, AdData adData, int position, int count, boolean isRstEnable,
+    public static View createAdView(Context context, AdData adData, int position, int imageHeight, boolean collapse,
                                     AdConfig configs) {
         // A context that is not an activity skips the check and counts as available.
         boolean avaChk = true;
@@ -63,16 +63,16 @@ public class AdView04 {
             LayoutInflater inflater = LayoutInflater.from(context);
 
             if (adData.getOwnAd() != null) {
-                rootView = createNormalView(adData, inflater, context, position, count, isRstEnable, configs);
+                rootView = createNormalView(adData, inflater, context, position, imageHeight, collapse, configs);
             } else if (adData.getAdView() != null) {
                 // The ad supplies its own view, so nothing is inflated; that view is registered as
                 // is.
                 rootView = adData.getAdView();
                 adData.registerView(rootView, null, configs);
             } else if (adData.getGoogleNativeAd() != null) {
-                rootView = createGpView(adData, inflater, context, position, count, isRstEnable, configs);
+                rootView = createGpView(adData, inflater, context, position, imageHeight, collapse, configs);
             } else if (adData.getFacebookNativeAd() != null) {
-                rootView = createFacebookView(adData, inflater, context, position, count, isRstEnable, configs);
+                rootView = createFacebookView(adData, inflater, context, position, imageHeight, collapse, configs);
             } else if (adData.getMoPubNativeAd() != null) {
                 // No layout is built for a MoPub native ad. An empty placeholder view carries the
                 // ad object as its tag.
@@ -95,9 +95,9 @@ public class AdView04 {
                 root.setGravity(Gravity.CENTER);
                 root.addView(moPubView);
             } else if (adData.getAppLovinAd() != null) {
-                rootView = createAppLovinView(adData, inflater, context, position, count, isRstEnable, configs);
+                rootView = createAppLovinView(adData, inflater, context, position, imageHeight, collapse, configs);
             } else if (adData.getMobVistaAd() != null) {
-                rootView = createMobVistaView(adData, inflater, context, position, count, isRstEnable, configs);
+                rootView = createMobVistaView(adData, inflater, context, position, imageHeight, collapse, configs);
             }
         }
 
@@ -107,14 +107,14 @@ public class AdView04 {
     /**
      * Returns null when there is no own ad.
      */
-    private static View createNormalView(AdData adData, LayoutInflater inflater, Context context, int position, int count,
-                                         boolean isRstEnable, AdConfig configs) {
+    private static View createNormalView(AdData adData, LayoutInflater inflater, Context context, int position, int imageHeight,
+                                         boolean collapse, AdConfig configs) {
         View rootView = null;
 
         if (adData.getOwnAd() != null) {
             // Because the parent is null, the layout_* attributes on the XML root are not applied.
             rootView = inflater.inflate(R.layout.item_ad_for_normal_10, null);
-            ViewHolderAdOwn10 holderAdOwn = bindOwnHolder(rootView, adData, context, position, count, isRstEnable, configs);
+            ViewHolderAdOwn10 holderAdOwn = bindOwnHolder(rootView, adData, context, position, imageHeight, collapse, configs);
             holderAdOwn.bindAd();
         }
 
@@ -125,52 +125,52 @@ public class AdView04 {
      * The layout depends on the Google subtype. Any other NativeAd subtype returns null. The
      * content check runs second, so it would win if both types matched.
      */
-    private static View createGpView(AdData adData, LayoutInflater inflater, Context context, int position, int count,
-                                     boolean isRstEnable, AdConfig configs) {
+    private static View createGpView(AdData adData, LayoutInflater inflater, Context context, int position, int imageHeight,
+                                     boolean collapse, AdConfig configs) {
         View rootView = null;
 
         NativeAd adsGP = adData.getGoogleNativeAd();
         if (adsGP instanceof NativeAppInstallAd) {
             rootView = inflater.inflate(R.layout.item_ad_for_gp_install_10, null);
-            ViewHolderAdNDGPAppInstall10 holderAdGpInstall = bindGpInstallHolder(rootView, adData, context, position, count, isRstEnable, configs);
+            ViewHolderAdNDGPAppInstall10 holderAdGpInstall = bindGpInstallHolder(rootView, adData, context, position, imageHeight, collapse, configs);
             holderAdGpInstall.bindAd();
         }
         if (adsGP instanceof NativeContentAd) {
             rootView = inflater.inflate(R.layout.item_ad_for_gp_content_10, null);
-            ViewHolderAdNDGPContent10 holderAdGpContent = bindGpContentHolder(rootView, adData, context, position, count, isRstEnable, configs);
+            ViewHolderAdNDGPContent10 holderAdGpContent = bindGpContentHolder(rootView, adData, context, position, imageHeight, collapse, configs);
             holderAdGpContent.bindAd();
         }
 
         return rootView;
     }
 
-    private static View createFacebookView(AdData adData, LayoutInflater inflater, Context context, int position, int count,
-                                           boolean isRstEnable, AdConfig configs) {
+    private static View createFacebookView(AdData adData, LayoutInflater inflater, Context context, int position, int imageHeight,
+                                           boolean collapse, AdConfig configs) {
         View rootView = null;
 
         if (adData.getFacebookNativeAd() != null) {
             rootView = inflater.inflate(R.layout.item_ad_for_facebook_10, null);
-            ViewHolderAdNDFacebook10 holderAdFacebook = bindFacebookHolder(rootView, adData, context, position, count, isRstEnable, configs);
+            ViewHolderAdNDFacebook10 holderAdFacebook = bindFacebookHolder(rootView, adData, context, position, imageHeight, collapse, configs);
             holderAdFacebook.bindAd();
         }
 
         return rootView;
     }
 
-    private static View createAppLovinView(AdData adData, LayoutInflater inflater, Context context, int position, int count,
-                                           boolean isRstEnable, AdConfig configs) {
+    private static View createAppLovinView(AdData adData, LayoutInflater inflater, Context context, int position, int imageHeight,
+                                           boolean collapse, AdConfig configs) {
         // AppLovin reuses the own-ad layout, so that layout must hold every id its holder binds.
         View rootView = inflater.inflate(R.layout.item_ad_for_normal_10, null);
-        ViewHolderAdAppLovin10 holderAd = bindAppLovinHolder(rootView, adData, context, position, count, isRstEnable, configs);
+        ViewHolderAdAppLovin10 holderAd = bindAppLovinHolder(rootView, adData, context, position, imageHeight, collapse, configs);
         holderAd.bindAd();
         return rootView;
     }
 
-    private static View createMobVistaView(AdData adData, LayoutInflater inflater, Context context, int position, int count,
-                                           boolean isRstEnable, AdConfig configs) {
+    private static View createMobVistaView(AdData adData, LayoutInflater inflater, Context context, int position, int imageHeight,
+                                           boolean collapse, AdConfig configs) {
         // MobVista reuses the own-ad layout as well, with the same id requirement.
         View rootView = inflater.inflate(R.layout.item_ad_for_normal_10, null);
-        ViewHolderAdMobVista10 holderAd = bindMobVistaHolder(rootView, adData, context, position, count, isRstEnable, configs);
+        ViewHolderAdMobVista10 holderAd = bindMobVistaHolder(rootView, adData, context, position, imageHeight, collapse, configs);
         holderAd.bindAd();
         return rootView;
     }
@@ -179,8 +179,8 @@ public class AdView04 {
      * The view's tag must be null or this holder type, or the cast throws. Only an untagged view
      * gets a new holder and a ButterKnife binding.
      */
-    private static ViewHolderAdOwn10 bindOwnHolder(View rootView, AdData adData, Context context, int position, int count,
-                                                            boolean isRstEnable, AdConfig configs) {
+    private static ViewHolderAdOwn10 bindOwnHolder(View rootView, AdData adData, Context context, int position, int imageHeight,
+                                                            boolean collapse, AdConfig configs) {
         ViewHolderAdOwn10 holder = (ViewHolderAdOwn10) rootView.getTag();
         if (holder == null) {
             holder = new ViewHolderAdOwn10();
@@ -193,15 +193,15 @@ public class AdView04 {
         holder.adData = adData;
         holder.context = context;
         holder.position = position;
-        holder.count = count;
-        holder.enabled = isRstEnable;
+        holder.imageHeight = imageHeight;
+        holder.collapse = collapse;
         holder.config = configs;
 
         return holder;
     }
 
-    private static ViewHolderAdNDFacebook10 bindFacebookHolder(View rootView, AdData adData, Context context, int position, int count,
-                                                                        boolean isRstEnable, AdConfig configs) {
+    private static ViewHolderAdNDFacebook10 bindFacebookHolder(View rootView, AdData adData, Context context, int position, int imageHeight,
+                                                                        boolean collapse, AdConfig configs) {
         ViewHolderAdNDFacebook10 holder = (ViewHolderAdNDFacebook10) rootView.getTag();
         if (holder == null) {
             holder = new ViewHolderAdNDFacebook10();
@@ -212,15 +212,15 @@ public class AdView04 {
         holder.adData = adData;
         holder.context = context;
         holder.position = position;
-        holder.count = count;
-        holder.enabled = isRstEnable;
+        holder.imageHeight = imageHeight;
+        holder.collapse = collapse;
         holder.config = configs;
 
         return holder;
     }
 
-    private static ViewHolderAdNDGPAppInstall10 bindGpInstallHolder(View rootView, AdData adData, Context context, int position, int count,
-                                                                             boolean isRstEnable, AdConfig configs) {
+    private static ViewHolderAdNDGPAppInstall10 bindGpInstallHolder(View rootView, AdData adData, Context context, int position, int imageHeight,
+                                                                             boolean collapse, AdConfig configs) {
         ViewHolderAdNDGPAppInstall10 holder = (ViewHolderAdNDGPAppInstall10) rootView.getTag();
         if (holder == null) {
             holder = new ViewHolderAdNDGPAppInstall10();
@@ -231,15 +231,15 @@ public class AdView04 {
         holder.adData = adData;
         holder.context = context;
         holder.position = position;
-        holder.count = count;
-        holder.enabled = isRstEnable;
+        holder.imageHeight = imageHeight;
+        holder.collapse = collapse;
         holder.config = configs;
 
         return holder;
     }
 
-    private static ViewHolderAdNDGPContent10 bindGpContentHolder(View rootView, AdData adData, Context context, int position, int count,
-                                                                          boolean isRstEnable, AdConfig configs) {
+    private static ViewHolderAdNDGPContent10 bindGpContentHolder(View rootView, AdData adData, Context context, int position, int imageHeight,
+                                                                          boolean collapse, AdConfig configs) {
         ViewHolderAdNDGPContent10 holder = (ViewHolderAdNDGPContent10) rootView.getTag();
         if (holder == null) {
             holder = new ViewHolderAdNDGPContent10();
@@ -250,15 +250,15 @@ public class AdView04 {
         holder.adData = adData;
         holder.context = context;
         holder.position = position;
-        holder.count = count;
-        holder.enabled = isRstEnable;
+        holder.imageHeight = imageHeight;
+        holder.collapse = collapse;
         holder.config = configs;
 
         return holder;
     }
 
-    private static ViewHolderAdAppLovin10 bindAppLovinHolder(View rootView, AdData adData, Context context, int position, int count,
-                                                                      boolean isRstEnable, AdConfig configs) {
+    private static ViewHolderAdAppLovin10 bindAppLovinHolder(View rootView, AdData adData, Context context, int position, int imageHeight,
+                                                                      boolean collapse, AdConfig configs) {
         ViewHolderAdAppLovin10 holder = (ViewHolderAdAppLovin10) rootView.getTag();
         if (holder == null) {
             holder = new ViewHolderAdAppLovin10();
@@ -269,15 +269,15 @@ public class AdView04 {
         holder.adData = adData;
         holder.context = context;
         holder.position = position;
-        holder.count = count;
-        holder.enabled = isRstEnable;
+        holder.imageHeight = imageHeight;
+        holder.collapse = collapse;
         holder.config = configs;
 
         return holder;
     }
 
-    private static ViewHolderAdMobVista10 bindMobVistaHolder(View rootView, AdData adData, Context context, int position, int count,
-                                                                      boolean isRstEnable, AdConfig configs) {
+    private static ViewHolderAdMobVista10 bindMobVistaHolder(View rootView, AdData adData, Context context, int position, int imageHeight,
+                                                                      boolean collapse, AdConfig configs) {
         ViewHolderAdMobVista10 holder = (ViewHolderAdMobVista10) rootView.getTag();
         if (holder == null) {
             holder = new ViewHolderAdMobVista10();
@@ -288,8 +288,8 @@ public class AdView04 {
         holder.adData = adData;
         holder.context = context;
         holder.position = position;
-        holder.count = count;
-        holder.enabled = isRstEnable;
+        holder.imageHeight = imageHeight;
+        holder.collapse = collapse;
         holder.config = configs;
 
         return holder;
@@ -356,14 +356,14 @@ public class AdView04 {
         }
 
         void bindAd() {
-            // count becomes the image height in pixels. For example, count 300 gives a full-width
+            // imageHeight is in pixels. For example, imageHeight 300 gives a full-width
             // image 300 px tall. This runs even when there is no ad.
-            mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, count));
+            mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
 
             if (adData == null || adData.getAppLovinAd() == null) {
                 // without an ad the container is either collapsed or only hidden
-                if (enabled) {
-                    // With enabled set, the height drops to 0 and the row takes no space. Otherwise
+                if (collapse) {
+                    // With collapse set, the height drops to 0 and the row takes no space. Otherwise
                     // INVISIBLE keeps the space but shows nothing.
                     mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
                 } else {
@@ -450,14 +450,14 @@ public class AdView04 {
         }
 
         void bindAd() {
-            // count becomes the image height in pixels. For example, count 300 gives a full-width
+            // imageHeight is in pixels. For example, imageHeight 300 gives a full-width
             // image 300 px tall. This runs even when there is no ad.
-            mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, count));
+            mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
 
             if (adData == null || adData.getMobVistaAd() == null) {
                 // without an ad the container is either collapsed or only hidden
-                if (enabled) {
-                    // With enabled set, the height drops to 0 and the row takes no space. Otherwise
+                if (collapse) {
+                    // With collapse set, the height drops to 0 and the row takes no space. Otherwise
                     // INVISIBLE keeps the space but shows nothing.
                     mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
                 } else {
@@ -509,10 +509,10 @@ public class AdView04 {
 
         @Override
         void bindAd() {
-            mAdMediaView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, count));
+            mAdMediaView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
 
             if (adData == null || adData.getFacebookNativeAd() == null) {
-                if (enabled) {
+                if (collapse) {
                     mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
                 } else {
                     mAdContainer.setVisibility(View.INVISIBLE);
@@ -562,10 +562,10 @@ public class AdView04 {
 
         @Override
         void bindAd() {
-            mMediaView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, count));
+            mMediaView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
 
             if (adData == null || !(adData.getGoogleNativeAd() instanceof NativeAppInstallAd)) {
-                if (enabled) {
+                if (collapse) {
                     mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
                 } else {
                     mAdContainer.setVisibility(View.INVISIBLE);
@@ -616,10 +616,10 @@ public class AdView04 {
 
         @Override
         void bindAd() {
-            mMediaView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, count));
+            mMediaView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
 
             if (adData == null || !(adData.getGoogleNativeAd() instanceof NativeContentAd)) {
-                if (enabled) {
+                if (collapse) {
                     mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
                 } else {
                     mAdContainer.setVisibility(View.INVISIBLE);
@@ -670,10 +670,10 @@ public class AdView04 {
 
         @Override
         void bindAd() {
-            mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, count));
+            mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
 
             if (adData == null || adData.getOwnAd() == null) {
-                if (enabled) {
+                if (collapse) {
                     mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
                 } else {
                     mAdContainer.setVisibility(View.INVISIBLE);

@@ -7,7 +7,7 @@ import android.content.Context;
 
 /**
  * Base of AdView04's list row holders: what AdView04.createAdView hands them before bindAd.
- * Without an ad, a holder collapses its container when enabled is set, else hides it.
+ * Without an ad, a holder collapses its container when collapse is set, else hides it.
  */
 class AdViewHolderBase10 {
     AdData adData;
@@ -16,8 +16,8 @@ class AdViewHolderBase10 {
     /**
      * The image height in pixels.
      */
-    int count;
-    boolean enabled;
+    int imageHeight;
+    boolean collapse;
     AdConfig config;
 
     /**

@@ -65,17 +65,17 @@ public class AdView03$ViewHolderAdNDGPContent05 extends AdViewHolderBase05 {
             }
             ImageCache.load(fragment, mAdIcon, logo, R.drawable.im_default, R.drawable.im_default);
             mAdContainer.setLogoView(mAdIcon);
-            mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+            mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             mAdContainer.setVisibility(View.VISIBLE);
             mAdContainer.setTag(nativeAppInstallAd);
             // Called last, after the headline, call-to-action, body, media and logo views are all
             // set on the container.
             adData.registerView(mAdContainer, null, config);
         } else {
-            // Width -1 is MATCH_PARENT and height 0 collapses the slot. INVISIBLE keeps whatever
+            // Height 0 collapses the slot. INVISIBLE keeps whatever
             // space the container already takes.
             if (collapse) {
-                mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
+                mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
             } else {
                 mAdContainer.setVisibility(View.INVISIBLE);
             }

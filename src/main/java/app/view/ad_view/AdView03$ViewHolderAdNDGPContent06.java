@@ -64,17 +64,17 @@ public class AdView03$ViewHolderAdNDGPContent06 extends AdViewHolderBase06 {
             }
             ImageCache.load(fragment, mAdIcon, logo);
             mAdContainer.setLogoView(mAdIcon);
-            mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+            mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             mAdContainer.setVisibility(View.VISIBLE);
             mAdContainer.setTag(nativeAppInstallAd);
             // Called last, after the headline, call-to-action, body, media and logo views are all
             // set on the container.
             adData.registerView(mAdContainer, null, config);
         } else {
-            // Width -1 is MATCH_PARENT and height 0 collapses the slot. INVISIBLE keeps the space
+            // Height 0 collapses the slot. INVISIBLE keeps the space
             // already taken.
             if (collapse) {
-                mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
+                mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
             } else {
                 mAdContainer.setVisibility(View.INVISIBLE);
             }

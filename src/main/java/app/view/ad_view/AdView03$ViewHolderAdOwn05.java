@@ -41,12 +41,12 @@ public class AdView03$ViewHolderAdOwn05 extends AdViewHolderBase05 {
     void bindAd() {
         // This runs before the ad check, so the image params are replaced on every bind, with or
         // without an ad.
-        mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, imageHeight));
+        mAdImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
         if (adData != null && adData.getOwnAd() != null) {
             // Registered before the texts and image are filled, unlike the content holders, which
             // register last.
             adData.registerView(mAdContainer, null, config);
-            mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+            mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             mAdContainer.setVisibility(View.VISIBLE);
             mAdCall.setText(adData.getOwnAd().getCallToAction());
             mAdName.setText(adData.getOwnAd().getName());
@@ -54,10 +54,10 @@ public class AdView03$ViewHolderAdOwn05 extends AdViewHolderBase05 {
             ImageCache.load(fragment, mAdImage, adData.getOwnAd().getImageUrl(), R.drawable.im_default, R.drawable.im_default);
             mAdIcon.setVisibility(View.GONE);
         } else {
-            // -1 is MATCH_PARENT and height 0 collapses the slot. INVISIBLE keeps the space
+            // Height 0 collapses the slot. INVISIBLE keeps the space
             // already taken.
             if (collapse) {
-                mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
+                mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
             } else {
                 mAdContainer.setVisibility(View.INVISIBLE);
             }

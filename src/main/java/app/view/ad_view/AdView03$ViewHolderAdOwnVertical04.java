@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.suuuperfast.clean.R;
 
 /**
- * Image-only own ad that fills its parent both ways (-1 is MATCH_PARENT). There is no collapse
+ * Image-only own ad that fills its parent both ways. There is no collapse
  * branch here: without an own ad, the container turns INVISIBLE and keeps its space.
  */
 public class AdView03$ViewHolderAdOwnVertical04 extends AdViewHolderBase04 {
@@ -30,7 +30,7 @@ public class AdView03$ViewHolderAdOwnVertical04 extends AdViewHolderBase04 {
     void bindAd() {
         if (adData != null && adData.getOwnAd() != null) {
             adData.registerView(mAdContainer, null, config);
-            mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             mAdContainer.setVisibility(View.VISIBLE);
             // 0 is not a valid resource id, so no default drawable is named here, unlike in the
             // other holders.

@@ -83,18 +83,17 @@ public class AdView01$ViewHolderFullScreenAdMobVista04 extends FullScreenAdViewH
             // On a 1080-px screen this inset is 140 per side, so the image is 1080 - 280 = 800
             // wide, and 400 high at a scale of 2. The backdrop is then 1080 - 2*78 = 924 wide and
             // 400 + 2*60 = 520 high, and the image is lifted by 20.
-            int screenWidth = (int) (((float) DisplayUtil.screenWidth / 1080f) * 140f);
-            int callWidth = (int) (((float) DisplayUtil.screenWidth / 1080f) * 78f);
-            int imageBackgroundPadding = (int) (((float) DisplayUtil.screenWidth / 1080f) * 60f);
-            imageDeltaY = (int) (((float) DisplayUtil.screenWidth / 1080f) * 20f);
+            int imageInset = (int) ((DisplayUtil.screenWidth / 1080f) * 140f);
+            int imageBackgroundInset = (int) ((DisplayUtil.screenWidth / 1080f) * 78f);
+            int imageBackgroundPadding = (int) ((DisplayUtil.screenWidth / 1080f) * 60f);
+            imageDeltaY = (int) ((DisplayUtil.screenWidth / 1080f) * 20f);
 
-            String ad_image_scale = AppContext.getContext().getString(R.string.ad_image_scale);
-            float ad_image_scale_float = Float.parseFloat(ad_image_scale);
+            float adImageScale = Float.parseFloat(AppContext.getContext().getString(R.string.ad_image_scale));
 
-            imageWidth = DisplayUtil.screenWidth - 2 * screenWidth;
-            imageHeight = (int) (imageWidth / ad_image_scale_float);
+            imageWidth = DisplayUtil.screenWidth - 2 * imageInset;
+            imageHeight = (int) (imageWidth / adImageScale);
 
-            imageContainerWidth = DisplayUtil.screenWidth - 2 * callWidth;
+            imageContainerWidth = DisplayUtil.screenWidth - 2 * imageBackgroundInset;
             imageContainerHeight = imageHeight + imageBackgroundPadding * 2;
 
             // If anything above throws, such as an unparsable scale string, values already

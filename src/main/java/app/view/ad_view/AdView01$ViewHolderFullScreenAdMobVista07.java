@@ -1,6 +1,5 @@
 package app.view.ad_view;
 
-import app.app.AppContext;
 import app.cache.ImageCache;
 import app.view.BacaCircleImageView;
 
@@ -75,7 +74,6 @@ public class AdView01$ViewHolderFullScreenAdMobVista07 extends FullScreenAdViewH
 
         // The same drawable is passed for both extra image arguments.
         ImageCache.load(fragment, mAdImage, adData.getMobVistaAd().getImageUrl(), R.drawable.im_default, R.drawable.im_default);
-        AppContext.getContext().getResources();
         if (TextUtils.isEmpty(adData.getMobVistaAd().getIconUrl())) {
             mAdIcon.setVisibility(View.GONE);
             mAdIconDivider.setVisibility(View.GONE);

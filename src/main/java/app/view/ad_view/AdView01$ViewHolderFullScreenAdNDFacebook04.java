@@ -81,18 +81,17 @@ public class AdView01$ViewHolderFullScreenAdNDFacebook04 extends FullScreenAdVie
         try {
             // Same figures as the 04 holder. On a 1080-px screen the media view is 800 wide, 400
             // high at a scale of 2, and lifted by 20; the backdrop is 924 by 520.
-            int screenWidth = (int) (((float) DisplayUtil.screenWidth / 1080f) * 140f);
-            int callWidth = (int) (((float) DisplayUtil.screenWidth / 1080f) * 78f);
-            int imageBackgroundPadding = (int) (((float) DisplayUtil.screenWidth / 1080f) * 60f);
-            imageDeltaY = (int) (((float) DisplayUtil.screenWidth / 1080f) * 20f);
+            int imageInset = (int) ((DisplayUtil.screenWidth / 1080f) * 140f);
+            int imageBackgroundInset = (int) ((DisplayUtil.screenWidth / 1080f) * 78f);
+            int imageBackgroundPadding = (int) ((DisplayUtil.screenWidth / 1080f) * 60f);
+            imageDeltaY = (int) ((DisplayUtil.screenWidth / 1080f) * 20f);
 
-            String ad_image_scale = AppContext.getContext().getString(R.string.ad_image_scale);
-            float ad_image_scale_float = Float.parseFloat(ad_image_scale);
+            float adImageScale = Float.parseFloat(AppContext.getContext().getString(R.string.ad_image_scale));
 
-            imageWidth = DisplayUtil.screenWidth - 2 * screenWidth;
-            imageHeight = (int) (imageWidth / ad_image_scale_float);
+            imageWidth = DisplayUtil.screenWidth - 2 * imageInset;
+            imageHeight = (int) (imageWidth / adImageScale);
 
-            imageContainerWidth = DisplayUtil.screenWidth - 2 * callWidth;
+            imageContainerWidth = DisplayUtil.screenWidth - 2 * imageBackgroundInset;
             imageContainerHeight = imageHeight + imageBackgroundPadding * 2;
 
             // A throw above leaves the sizes not yet assigned at 0, and the clamps below pass them

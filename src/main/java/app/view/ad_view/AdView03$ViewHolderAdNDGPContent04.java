@@ -46,12 +46,12 @@ public class AdView03$ViewHolderAdNDGPContent04 extends AdViewHolderBase04 {
         mMediaView.setLayoutParams(new RelativeLayout.LayoutParams(imageWidth, imageHeight));
         // instanceof is false for a null ad too, so the cast below cannot fail.
         if (adData != null && adData.getGoogleNativeAd() instanceof NativeContentAd) {
-            NativeContentAd nativeAppInstallAd = (NativeContentAd) adData.getGoogleNativeAd();
-            mAdName.setText(nativeAppInstallAd.getHeadline());
+            NativeContentAd nativeContentAd = (NativeContentAd) adData.getGoogleNativeAd();
+            mAdName.setText(nativeContentAd.getHeadline());
             mAdContainer.setHeadlineView(mAdName);
-            mAdCall.setText(nativeAppInstallAd.getCallToAction());
+            mAdCall.setText(nativeContentAd.getCallToAction());
             mAdContainer.setCallToActionView(mAdCall);
-            mAdDesc.setText(nativeAppInstallAd.getBody());
+            mAdDesc.setText(nativeContentAd.getBody());
             mAdContainer.setBodyView(mAdDesc);
             // Stays empty when getLogo() or getUri() returns null and the chain throws.
             String logo = "";
@@ -59,7 +59,7 @@ public class AdView03$ViewHolderAdNDGPContent04 extends AdViewHolderBase04 {
             mAdContainer.setMediaView(mMediaView);
 
             try {
-                logo = nativeAppInstallAd.getLogo().getUri().toString();
+                logo = nativeContentAd.getLogo().getUri().toString();
             } catch (Throwable e) {
                 // no logo: load with an empty URI
             }
@@ -67,7 +67,7 @@ public class AdView03$ViewHolderAdNDGPContent04 extends AdViewHolderBase04 {
             mAdContainer.setLogoView(mAdIcon);
             mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             mAdContainer.setVisibility(View.VISIBLE);
-            mAdContainer.setTag(nativeAppInstallAd);
+            mAdContainer.setTag(nativeContentAd);
             // Called last, after the headline, call-to-action, body, media and logo views are all
             // set on the container.
             adData.registerView(mAdContainer, null, config);

@@ -25,7 +25,7 @@ import com.suuuperfast.clean.R;
  * Full-screen ad holder that sizes the image and its backdrop from the screen width, scaled from a
  * 1080-px design.
  */
-public class AdView01$ViewHolderFullScreenAdMobVista04 extends AdFragmentStateB {
+public class AdView01$ViewHolderFullScreenAdMobVista04 extends FullScreenAdViewHolderBase04 {
     @BindView(R.id.container)
     protected ViewGroup mAdContainer;
 
@@ -83,18 +83,17 @@ public class AdView01$ViewHolderFullScreenAdMobVista04 extends AdFragmentStateB 
             // On a 1080-px screen this inset is 140 per side, so the image is 1080 - 280 = 800
             // wide, and 400 high at a scale of 2. The backdrop is then 1080 - 2*78 = 924 wide and
             // 400 + 2*60 = 520 high, and the image is lifted by 20.
-            int screenWidth = (int) (((float) DisplayUtil.screenWidth / 1080f) * 140f);
-            int callWidth = (int) (((float) DisplayUtil.screenWidth / 1080f) * 78f);
-            int imageBackgroundPadding = (int) (((float) DisplayUtil.screenWidth / 1080f) * 60f);
-            imageDeltaY = (int) (((float) DisplayUtil.screenWidth / 1080f) * 20f);
+            int imageInset = (int) ((DisplayUtil.screenWidth / 1080f) * 140f);
+            int imageBackgroundInset = (int) ((DisplayUtil.screenWidth / 1080f) * 78f);
+            int imageBackgroundPadding = (int) ((DisplayUtil.screenWidth / 1080f) * 60f);
+            imageDeltaY = (int) ((DisplayUtil.screenWidth / 1080f) * 20f);
 
-            String ad_image_scale = AppContext.getContext().getString(R.string.ad_image_scale);
-            float ad_image_scale_float = Float.parseFloat(ad_image_scale);
+            float adImageScale = Float.parseFloat(AppContext.getContext().getString(R.string.ad_image_scale));
 
-            imageWidth = DisplayUtil.screenWidth - 2 * screenWidth;
-            imageHeight = (int) (imageWidth / ad_image_scale_float);
+            imageWidth = DisplayUtil.screenWidth - 2 * imageInset;
+            imageHeight = (int) (imageWidth / adImageScale);
 
-            imageContainerWidth = DisplayUtil.screenWidth - 2 * callWidth;
+            imageContainerWidth = DisplayUtil.screenWidth - 2 * imageBackgroundInset;
             imageContainerHeight = imageHeight + imageBackgroundPadding * 2;
 
             // If anything above throws, such as an unparsable scale string, values already
@@ -132,9 +131,9 @@ public class AdView01$ViewHolderFullScreenAdMobVista04 extends AdFragmentStateB 
             mAdCall.setBackgroundResource(R.drawable.bg_ad_cta3);
         }
         if (adData == null || adData.getMobVistaAd() == null) {
-            // With visible set, the container collapses to height 0; otherwise it keeps its space
+            // With collapse set, the container collapses to height 0; otherwise it keeps its space
             // but is hidden. Returning here skips click registration.
-            if (visible) {
+            if (collapse) {
                 mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
             } else {
                 mAdContainer.setVisibility(View.INVISIBLE);

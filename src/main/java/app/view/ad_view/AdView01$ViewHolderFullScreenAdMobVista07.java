@@ -1,6 +1,5 @@
 package app.view.ad_view;
 
-import app.app.AppContext;
 import app.cache.ImageCache;
 import app.view.BacaCircleImageView;
 
@@ -19,7 +18,7 @@ import com.suuuperfast.clean.R;
  * Full-screen ad holder without the computed sizing of the 04 holder. Its call view gets a global
  * layout listener on every bind.
  */
-public class AdView01$ViewHolderFullScreenAdMobVista07 extends AdSizedFragment {
+public class AdView01$ViewHolderFullScreenAdMobVista07 extends FullScreenAdViewHolderBase07 {
     @BindView(R.id.container)
     protected ViewGroup mAdContainer;
 
@@ -57,9 +56,9 @@ public class AdView01$ViewHolderFullScreenAdMobVista07 extends AdSizedFragment {
         // the call view.
         mAdCall.getViewTreeObserver().addOnGlobalLayoutListener(new MobVistaLayoutListener(this));
         if (adData == null || adData.getMobVistaAd() == null) {
-            // With shown set, the container collapses to height 0; otherwise it keeps its space
+            // With collapse set, the container collapses to height 0; otherwise it keeps its space
             // but is invisible. No click handling is registered on this path.
-            if (shown) {
+            if (collapse) {
                 mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
             } else {
                 mAdContainer.setVisibility(View.INVISIBLE);
@@ -75,7 +74,6 @@ public class AdView01$ViewHolderFullScreenAdMobVista07 extends AdSizedFragment {
 
         // The same drawable is passed for both extra image arguments.
         ImageCache.load(fragment, mAdImage, adData.getMobVistaAd().getImageUrl(), R.drawable.im_default, R.drawable.im_default);
-        AppContext.getContext().getResources();
         if (TextUtils.isEmpty(adData.getMobVistaAd().getIconUrl())) {
             mAdIcon.setVisibility(View.GONE);
             mAdIconDivider.setVisibility(View.GONE);

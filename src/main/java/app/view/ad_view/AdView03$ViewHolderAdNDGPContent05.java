@@ -17,10 +17,10 @@ import com.suuuperfast.clean.R;
 
 /**
  * Same binding as the other content holders, but it loads through fragment and chooses collapse or
- * hide from loaded. Without a NativeContentAd, the container never shows stale ad content at full
+ * hide by collapse. Without a NativeContentAd, the container never shows stale ad content at full
  * height.
  */
-public class AdView03$ViewHolderAdNDGPContent05 extends AdFragmentStateC {
+public class AdView03$ViewHolderAdNDGPContent05 extends AdViewHolderBase05 {
 
     @BindView(R.id.container)
     protected NativeContentAdView mAdContainer;
@@ -43,15 +43,15 @@ public class AdView03$ViewHolderAdNDGPContent05 extends AdFragmentStateC {
     void bindAd() {
         // This runs before the ad check, so the media view gets new params on every bind, whether
         // or not an ad is present.
-        mMediaView.setLayoutParams(new RelativeLayout.LayoutParams(pageIndex, retryCount));
+        mMediaView.setLayoutParams(new RelativeLayout.LayoutParams(imageWidth, imageHeight));
         // instanceof is false for a null ad too, so the cast below cannot fail.
         if (adData != null && adData.getGoogleNativeAd() instanceof NativeContentAd) {
-            NativeContentAd nativeAppInstallAd = (NativeContentAd) adData.getGoogleNativeAd();
-            mAdName.setText(nativeAppInstallAd.getHeadline());
+            NativeContentAd nativeContentAd = (NativeContentAd) adData.getGoogleNativeAd();
+            mAdName.setText(nativeContentAd.getHeadline());
             mAdContainer.setHeadlineView(mAdName);
-            mAdCall.setText(nativeAppInstallAd.getCallToAction());
+            mAdCall.setText(nativeContentAd.getCallToAction());
             mAdContainer.setCallToActionView(mAdCall);
-            mAdDesc.setText(nativeAppInstallAd.getBody());
+            mAdDesc.setText(nativeContentAd.getBody());
             mAdContainer.setBodyView(mAdDesc);
             // Stays empty when getLogo() or getUri() returns null and the chain throws.
             String logo = "";
@@ -59,23 +59,23 @@ public class AdView03$ViewHolderAdNDGPContent05 extends AdFragmentStateC {
             mAdContainer.setMediaView(mMediaView);
 
             try {
-                logo = nativeAppInstallAd.getLogo().getUri().toString();
+                logo = nativeContentAd.getLogo().getUri().toString();
             } catch (Throwable e) {
                 // no logo: load with an empty URI
             }
             ImageCache.load(fragment, mAdIcon, logo, R.drawable.im_default, R.drawable.im_default);
             mAdContainer.setLogoView(mAdIcon);
-            mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+            mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             mAdContainer.setVisibility(View.VISIBLE);
-            mAdContainer.setTag(nativeAppInstallAd);
+            mAdContainer.setTag(nativeContentAd);
             // Called last, after the headline, call-to-action, body, media and logo views are all
             // set on the container.
             adData.registerView(mAdContainer, null, config);
         } else {
-            // Width -1 is MATCH_PARENT and height 0 collapses the slot. INVISIBLE keeps whatever
+            // Height 0 collapses the slot. INVISIBLE keeps whatever
             // space the container already takes.
-            if (loaded) {
-                mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
+            if (collapse) {
+                mAdContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
             } else {
                 mAdContainer.setVisibility(View.INVISIBLE);
             }

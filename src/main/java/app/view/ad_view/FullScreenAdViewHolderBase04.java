@@ -6,14 +6,12 @@ import app.util.AdBaseFragment;
 import android.support.v4.app.Fragment;
 
 /**
- * A field holder on top of AdBaseFragment; loaded starts false.
+ * Base of AdView01's 04 holders, on top of AdBaseFragment; collapse starts false.
  */
-class AdFragmentStateC extends AdBaseFragment  {
-    boolean loaded = false;
+class FullScreenAdViewHolderBase04 extends AdBaseFragment {
+    boolean collapse = false;
     AdData adData;
     Fragment fragment;
-    int pageIndex;
-    int retryCount;
 
     /**
      * Fills the holder's views from adData; the holders override it.

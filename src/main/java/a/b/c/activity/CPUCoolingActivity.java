@@ -33,14 +33,14 @@ public class CPUCoolingActivity extends BaseActivity {
     }
 
     /**
-     * Same routing for activity callers. Despite its name, the parameter is an Activity.
+     * Same routing for activity callers.
      */
-    public static void start(Activity fragment) {
+    public static void start(Activity activity) {
         if (AdStyleManager.isEnabled(CoolingTarget.CPU)) {
-            fragment.startActivity(new Intent(AppContext.getContext(),
+            activity.startActivity(new Intent(AppContext.getContext(),
                     CPUCoolingActivity.class));
         } else {
-            CPUCoolingFinishActivity.start(fragment, AppContext.getContext().getString(R.string.cpu_cooling_tag1));
+            CPUCoolingFinishActivity.start(activity, AppContext.getContext().getString(R.string.cpu_cooling_tag1));
         }
     }
 

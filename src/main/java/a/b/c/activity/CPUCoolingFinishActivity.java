@@ -29,10 +29,10 @@ public class CPUCoolingFinishActivity extends BaseActivity {
     /**
      * Same as above, for activity callers.
      */
-    public static void start(Activity fragment, String tagString) {
+    public static void start(Activity activity, String tagString) {
         Intent intent = new Intent(AppContext.getContext(), CPUCoolingFinishActivity.class);
         intent.putExtra("key_tag_string", tagString);
-        fragment.startActivity(intent);
+        activity.startActivity(intent);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class PopupAppDeletedActivity extends BaseActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Transparent window so the previous activity stays visible behind the popup
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
     }

@@ -48,7 +48,7 @@ public class SavePower2PopupActivity extends BaseActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Transparent window so the previous activity stays visible behind the popup
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 
         // Filled before super.onCreate so the list is ready when createFragment passes it on.

@@ -51,7 +51,7 @@ public class Splash2PopupActivity extends BaseActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Transparent window so the previous activity stays visible behind the popup
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 
         // Loaded before super.onCreate so createFragment receives the list. BACKUP_SPECIAL is the

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 class CollapseAnimListener extends AnimatorListenerAdapter {
     final SwipeTouchListener listener;
     final ViewGroup.LayoutParams params;
-    final int targetHeight;
+    final int originalHeight;
 
     CollapseAnimListener(SwipeTouchListener listener, ViewGroup.LayoutParams lp, int originalHeight) {
         this.listener = listener;
         this.params = lp;
-        targetHeight = originalHeight;
+        this.originalHeight = originalHeight;
     }
 
     @Override
@@ -22,7 +22,7 @@ class CollapseAnimListener extends AnimatorListenerAdapter {
         listener.callback.onSwiped(listener.view, listener.token);
         listener.view.setAlpha(1);
         listener.view.setTranslationX(0);
-        params.height = targetHeight;
+        params.height = originalHeight;
         listener.view.setLayoutParams(params);
     }
 }

@@ -101,7 +101,7 @@ public class SwipeTouchListener implements View.OnTouchListener {
                         dismiss = true;
                         dismissRight = deltaX > 0;
                     } else if (minFlingVelocity <= absVelocityX && absVelocityX <= maxFlingVelocity
-                            && absVelocityY < absVelocityX && absVelocityY < absVelocityX && swiping) {
+                            && absVelocityY < absVelocityX && swiping) {
                         // dismiss only if flinging in the same direction as dragging
                         dismiss = (velocityX < 0) == (deltaX < 0);
                         // The direction comes from the sign of the velocity, which the check above
@@ -115,7 +115,7 @@ public class SwipeTouchListener implements View.OnTouchListener {
                                 .translationX(dismissRight ? width : -width)
                                 .alpha(0)
                                 .setDuration(animDuration)
-                                .setListener(new SwipeAnimEndListener(SwipeTouchListener.this));
+                                .setListener(new SwipeAnimEndListener(this));
                     } else if (swiping) {
                         // 复原
                         // cancel

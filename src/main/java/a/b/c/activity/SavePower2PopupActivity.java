@@ -94,7 +94,7 @@ public class SavePower2PopupActivity extends BaseActivity {
                 // ignore
             }
             if (delay > 0) {
-                UiHandler.postDelayed(new PopupDismissTask(SavePower2PopupActivity.this), delay);
+                UiHandler.postDelayed(new PopupDismissTask(this), delay);
             }
         }
     }

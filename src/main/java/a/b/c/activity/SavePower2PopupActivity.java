@@ -48,7 +48,7 @@ public class SavePower2PopupActivity extends BaseActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Transparent window so the previous activity stays visible behind the popup
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 
         // Filled before super.onCreate so the list is ready when createFragment passes it on.
@@ -94,7 +94,7 @@ public class SavePower2PopupActivity extends BaseActivity {
                 // ignore
             }
             if (delay > 0) {
-                UiHandler.postDelayed(new PopupDismissTask(SavePower2PopupActivity.this), delay);
+                UiHandler.postDelayed(new PopupDismissTask(this), delay);
             }
         }
     }

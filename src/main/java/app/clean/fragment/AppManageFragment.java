@@ -39,7 +39,7 @@ public class AppManageFragment extends BaseFragment {
     /**
      * Request code of the system uninstall; AppManageActivity forwards only this result.
      */
-    static final int REQUEST_UNINSTALL = 2018;
+    public static final int REQUEST_UNINSTALL = 2018;
 
     @BindView(R.id.ad_container_top)
     protected ViewGroup mAdContainerTop;

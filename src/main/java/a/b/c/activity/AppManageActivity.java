@@ -43,9 +43,9 @@ public class AppManageActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only request code 2018 reaches the fragment. Every other result is dropped, and super is
+        // Only REQUEST_UNINSTALL reaches the fragment. Every other result is dropped, and super is
         // not called.
-        if (requestCode == 2018) {
+        if (requestCode == AppManageFragment.REQUEST_UNINSTALL) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -2,14 +2,14 @@ package app.view.ad_view;
 
 import app.model_helper.AdData;
 import app.model_helper.AdHelper;
-import app.util.AdBaseFragment;
+import app.util.FragmentAdViewHolderBase;
 
 import android.support.v4.app.Fragment;
 
 /**
- * Base of AdView01's plain (STYLE_B) holders, on top of AdBaseFragment; collapse starts false.
+ * Base of AdView01's plain (STYLE_B) holders, on top of FragmentAdViewHolderBase; collapse starts false.
  */
-class FullScreenAdViewHolderBase extends AdBaseFragment {
+class FullScreenAdViewHolderBase extends FragmentAdViewHolderBase {
     boolean collapse = false;
     AdData adData;
     Fragment fragment;

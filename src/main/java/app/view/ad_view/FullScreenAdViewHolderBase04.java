@@ -1,14 +1,14 @@
 package app.view.ad_view;
 
 import app.model_helper.AdData;
-import app.util.AdBaseFragment;
+import app.util.FragmentAdViewHolderBase;
 
 import android.support.v4.app.Fragment;
 
 /**
- * Base of AdView01's 04 holders, on top of AdBaseFragment; collapse starts false.
+ * Base of AdView01's 04 holders, on top of FragmentAdViewHolderBase; collapse starts false.
  */
-class FullScreenAdViewHolderBase04 extends AdBaseFragment {
+class FullScreenAdViewHolderBase04 extends FragmentAdViewHolderBase {
     boolean collapse = false;
     AdData adData;
     Fragment fragment;

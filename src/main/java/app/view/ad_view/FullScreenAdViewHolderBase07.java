@@ -2,14 +2,14 @@ package app.view.ad_view;
 
 import app.app.AppContext;
 import app.model_helper.AdData;
-import app.util.AdBaseFragment;
+import app.util.FragmentAdViewHolderBase;
 import app.util.DisplayUtil;
 
 import android.support.v4.app.Fragment;
 
 import com.suuuperfast.clean.R;
 
-class FullScreenAdViewHolderBase07 extends AdBaseFragment {
+class FullScreenAdViewHolderBase07 extends FragmentAdViewHolderBase {
     AdData adData;
     Fragment fragment;
     boolean collapse = false;

@@ -1,9 +1,9 @@
 package app.view.ad_view;
 
-import app.util.AdBaseFragment;
+import app.util.FragmentAdViewHolderBase;
 
 /**
- * Adds no members to AdBaseFragment.
+ * Adds no members to FragmentAdViewHolderBase.
  */
-class FullScreenAdViewHolderBase12 extends AdBaseFragment {
+class FullScreenAdViewHolderBase12 extends FragmentAdViewHolderBase {
 }

@@ -31,7 +31,7 @@ public final class AppEvent {
             copy = new ArrayList<>(listeners);
         }
         for (EventListener listener : copy) {
-            listener.onSizeResult(value);
+            listener.onEvent(value);
         }
     }
 }

@@ -4,5 +4,5 @@ package app.util;
  * Receives what is posted on an AppEvent it is registered on.
  */
 public interface EventListener {
-    void onSizeResult(Object result);
+    void onEvent(Object result);
 }

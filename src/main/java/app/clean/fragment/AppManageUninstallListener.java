@@ -13,7 +13,7 @@ class AppManageUninstallListener implements EventListener {
     }
 
     @Override
-    public void onSizeResult(Object result) {
+    public void onEvent(Object result) {
         fragment.uninstall((String) result);
     }
 }

@@ -20,7 +20,7 @@ class ShowPaymentSuccessListener implements EventListener {
     }
 
     @Override
-    public void onSizeResult(Object result) {
+    public void onEvent(Object result) {
         if (!ViewUtil.isFragmentAttached(fragment)) {
             return;
         }

@@ -14,7 +14,7 @@ class ShowSpecifiedPageListener implements EventListener {
     }
 
     @Override
-    public void onSizeResult(Object result) {
+    public void onEvent(Object result) {
         if ("key_show_hot_tools".equals(result)) {
             fragment.showMorePage();
         }

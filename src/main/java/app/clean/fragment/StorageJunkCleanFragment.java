@@ -180,7 +180,7 @@ public class StorageJunkCleanFragment extends BaseFragment {
     void startScan() {
         mWaitBg1.setVisibility(View.GONE);
         mGroupContainer.setVisibility(View.VISIBLE);
-        sizeCallback.onSizeResult(null);
+        sizeCallback.onEvent(null);
         mStorageJunkSizeTotalContainer.setVisibility(View.VISIBLE);
         mCacheJunk.setImageResource(R.drawable.ic_load_loading);
         startLoading(mCacheJunk);

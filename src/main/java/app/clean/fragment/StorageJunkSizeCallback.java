@@ -17,7 +17,7 @@ class StorageJunkSizeCallback implements EventListener {
      * into number and unit.
      */
     @Override
-    public void onSizeResult(Object result) {
+    public void onEvent(Object result) {
         Pair<String,String> p = Analytics.splitSize(fragment.junkData.getTotalSize());
         fragment.mStorageJunkSize.setText(p.first);
         fragment.mStorageJunkSizeUnit.setText(p.second);

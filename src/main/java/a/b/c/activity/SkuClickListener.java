@@ -14,7 +14,7 @@ class SkuClickListener implements EventListener {
     }
 
     @Override
-    public void onSizeResult(Object result) {
+    public void onEvent(Object result) {
         activity.onYesConfirmClicked();
     }
 }

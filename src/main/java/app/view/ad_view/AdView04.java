@@ -48,12 +48,12 @@ public class AdView04 {
     public static View createAdView(Context context, AdData adData, int position, int imageHeight, boolean collapse,
                                     AdConfig configs) {
         // A context that is not an activity skips the check and counts as available.
-        boolean avaChk = true;
+        boolean available = true;
         if (context instanceof Activity) {
-            avaChk = ViewUtil.isActivityAvailable((Activity) context);
+            available = ViewUtil.isActivityAvailable((Activity) context);
         }
 
-        if (!avaChk) {
+        if (!available) {
             return null;
         }
 
@@ -129,13 +129,13 @@ public class AdView04 {
                                      boolean collapse, AdConfig configs) {
         View rootView = null;
 
-        NativeAd adsGP = adData.getGoogleNativeAd();
-        if (adsGP instanceof NativeAppInstallAd) {
+        NativeAd googleAd = adData.getGoogleNativeAd();
+        if (googleAd instanceof NativeAppInstallAd) {
             rootView = inflater.inflate(R.layout.item_ad_for_gp_install_10, null);
             ViewHolderAdNDGPAppInstall10 holderAdGpInstall = bindGpInstallHolder(rootView, adData, context, position, imageHeight, collapse, configs);
             holderAdGpInstall.bindAd();
         }
-        if (adsGP instanceof NativeContentAd) {
+        if (googleAd instanceof NativeContentAd) {
             rootView = inflater.inflate(R.layout.item_ad_for_gp_content_10, null);
             ViewHolderAdNDGPContent10 holderAdGpContent = bindGpContentHolder(rootView, adData, context, position, imageHeight, collapse, configs);
             holderAdGpContent.bindAd();

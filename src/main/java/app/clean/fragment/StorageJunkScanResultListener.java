@@ -21,8 +21,8 @@ class StorageJunkScanResultListener implements JunkScanResultCallback {
 
     @Override
     public void onScanResult(List<JunkItem> items) {
-        // The time since the step started. A backwards clock jump gives a
-        // negative value, which is clamped so the delay never exceeds 5000 ms.
+        // The time since the step started. A backwards clock jump gives a negative value, which
+        // is clamped so the delay never exceeds 5000 ms.
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed < 0) {
             elapsed = 0;
